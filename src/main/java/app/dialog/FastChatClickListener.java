@@ -1,0 +1,61 @@
+package app.dialog;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import app.ads.AdConfig;
+
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.quavora.prolatest.activity.FastChat;
+import com.quavora.prolatest.activity.ModActivity;
+
+/**
+ * Opens FastChat and then shows an interstitial from the configured network.
+ */
+public final class FastChatClickListener implements View.OnClickListener {
+
+    public FastChatClickListener(ModActivity activity) {
+        this.activity = activity;
+    }
+
+    public final ModActivity activity;
+
+    @Override 
+    public final void onClick(View it) {
+        // The screen is launched before any ad call, so the ad never delays navigation.
+        Intent intent = new Intent(activity.getBaseContext(), FastChat.class);
+        activity.startActivity(intent);
+        // This switch uses adNetworkAdmob, separate from the banner network value.
+        String anetwork = AdConfig.adNetworkAdmob;
+        switch (anetwork) {
+            case "ADMOB":
+                c.g.b.b.a.y.a_2 interstitialAd = ModActivity.loadedInterstitial;
+                // A null field means no AdMob interstitial is loaded yet, so only a log line
+                // follows.
+                if (interstitialAd != null) {
+                    interstitialAd.d(activity);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+break;
+            case "MOPUB":
+                ModActivity.moPubInterstitial.show();
+break;
+            case "FACEBOOK":
+                // A loaded ad is shown; otherwise a load starts so a later click can show it.
+                if (ModActivity.interstitialAd != null && ModActivity.interstitialAd.isAdLoaded()) {
+                    ModActivity.interstitialAd.show();
+                } else {
+                    ModActivity.interstitialAd.loadAd();
+                }
+break;
+            case "APPLOVIN":
+                ModActivity.maxInterstitialAd.showAd();
+break;
+            case "STARTAPP":
+                StartAppAd.showAd(activity);
+break;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.dialog;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import app.ads.AdConfig;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.quavora.prolatest.activity.Gbshow;
+
+/**
+ * Adds one banner to the Gbshow ad layout, using the network named in AdConfig.
+ */
+public class GbshowBannerAd extends c.g.b.b.a.c_2 {
+
+    public final Gbshow gbshow;
+
+    public GbshowBannerAd(Gbshow activity) {
+        super();
+        this.gbshow = activity;
+    }
+
+    @Override
+    public void c(c.g.b.b.a.m mVar) {
+        // Banners are added only when the flag equals "1".
+        if (AdConfig.adsEnabled.equals("1")) {
+            String anetwork = AdConfig.adNetwork;
+            // An unrecognised network adds no banner.
+            switch (anetwork) {
+                case "MOPUB":
+                    MoPubView moPubView = new MoPubView(gbshow);
+                    moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                    // The view is attached before loading so the ad renders in place.
+                    Gbshow.adLayout.addView(moPubView);
+                    moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+break;
+                case "FACEBOOK":
+                    AdView adViews = new AdView(gbshow, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                    Gbshow.adLayout.addView(adViews);
+                    adViews.loadAd();
+break;
+                case "APPLOVIN":
+                    MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, gbshow);
+                    int wid = ViewGroup.LayoutParams.MATCH_PARENT;
+                    // The height is in dp. For example, a tablet gets 90 dp and a phone gets 50
+                    // dp.
+                    int height = AppLovinSdkUtils.isTablet(gbshow) ? 90 : 50;
+                    // The dp value is converted to pixels because the layout params take pixels.
+                    int heightPx = AppLovinSdkUtils.dpToPx(gbshow, height);
+                    adView.setLayoutParams(new FrameLayout.LayoutParams(wid, heightPx));
+                    Gbshow.adLayout.addView(adView);
+                    adView.loadAd();
+break;
+                case "STARTAPP":
+                    Banner startAppBanner = new Banner(gbshow);
+                    // Helper-built params; no load call follows for StartApp.
+                    RelativeLayout.LayoutParams bannerParams = c.a.a.a.a_2.N(-2, -2, 14);
+                    Gbshow.adLayout.addView(startAppBanner, bannerParams);
+break;
+            }
+        }
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+}

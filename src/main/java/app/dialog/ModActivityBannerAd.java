@@ -1,0 +1,84 @@
+package app.dialog;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import app.ads.AdConfig;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.quavora.prolatest.activity.ModActivity;
+
+/**
+ * Adds one banner to the ModActivity container, using the network named in AdConfig.
+ */
+public class ModActivityBannerAd extends c.g.b.b.a.c_2 {
+    public final ModActivity activity;
+
+    public ModActivityBannerAd(ModActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(c.g.b.b.a.m mVar) {
+        // Nothing is added unless the flag is exactly "1".
+        if (AdConfig.adsEnabled.equals("1")) {
+            String anetwork = AdConfig.adNetwork;
+            // An unknown network name falls through and adds nothing.
+            switch (anetwork) {
+                case "MOPUB":
+                    MoPubView moPubView = new MoPubView(activity);
+                    moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                    // Attached before loadAd so the loaded ad appears in the container.
+                    ModActivity.bannerContainer.addView(moPubView);
+                    moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+break;
+                case "FACEBOOK":
+                    AdView adViews = new AdView(activity, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                    ModActivity.bannerContainer.addView(adViews);
+                    adViews.loadAd();
+break;
+                case "APPLOVIN":
+                    MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, activity);
+                    int wid = ViewGroup.LayoutParams.MATCH_PARENT;
+                    // The height is in dp. For example, a tablet gets 90 dp and a phone gets 50
+                    // dp.
+                    int height = AppLovinSdkUtils.isTablet(activity) ? 90 : 50;
+                    // The height is converted to pixels for FrameLayout params.
+                    int heightPx = AppLovinSdkUtils.dpToPx(activity, height);
+                    adView.setLayoutParams(new FrameLayout.LayoutParams(wid, heightPx));
+                    ModActivity.bannerContainer.addView(adView);
+                    adView.loadAd();
+break;
+                case "STARTAPP":
+                    Banner startAppBanner = new Banner(activity);
+                    // Helper-built params; the StartApp banner is added without a load call.
+                    RelativeLayout.LayoutParams bannerParams = c.a.a.a.a_2.N(-2, -2, 14);
+                    ModActivity.bannerContainer.addView(startAppBanner, bannerParams);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+}

@@ -1,0 +1,90 @@
+package app.dialog;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import app.ads.AdConfig;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.quavora.prolatest.activity.Whatsweb;
+
+/**
+ * Adds one banner to the Whatsweb ad layout, using the network named in AdConfig.
+ */
+public class WhatswebBannerAd extends c.g.b.b.a.c_2 {
+
+    /**
+     * The activity the banner views are created with.
+     */
+    public final Whatsweb whatsweb;
+
+    public WhatswebBannerAd(Whatsweb activity) {
+        super();
+        this.whatsweb = activity;
+    }
+
+    @Override
+    public void c(c.g.b.b.a.m mVar) {
+        // Banners are added only when the flag is exactly "1"; any other value, including empty,
+        // adds nothing.
+        if (AdConfig.adsEnabled.equals("1")) {
+            String anetwork = AdConfig.adNetwork;
+            // An unrecognised network name falls through every case and adds no banner.
+            switch (anetwork) {
+                case "MOPUB":
+                    MoPubView moPubView = new MoPubView(whatsweb);
+                    moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                    // The view is attached before loadAd, so the loaded ad appears in place.
+                    Whatsweb.adLayout.addView(moPubView);
+                    moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+                break;
+                case "FACEBOOK":
+                    AdView adViews = new AdView(whatsweb, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                    Whatsweb.adLayout.addView(adViews);
+                    adViews.loadAd();
+                break;
+                case "APPLOVIN":
+                    MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, whatsweb);
+                    int wid = ViewGroup.LayoutParams.MATCH_PARENT;
+                    // The height is in dp and depends on device class. For example, a tablet gets
+                    // 90 dp and a phone gets 50 dp.
+                    int height = AppLovinSdkUtils.isTablet(whatsweb) ? 90 : 50;
+                    // The layout params need pixels, so the dp height is converted first.
+                    int heightPx = AppLovinSdkUtils.dpToPx(whatsweb, height);
+                    adView.setLayoutParams(new FrameLayout.LayoutParams(wid, heightPx));
+                    Whatsweb.adLayout.addView(adView);
+                    adView.loadAd();
+                break;
+                case "STARTAPP":
+                    Banner startAppBanner = new Banner(whatsweb);
+                    // Params are built by a helper from (-2, -2, 14); no load call follows for
+                    // this network.
+                    RelativeLayout.LayoutParams bannerParams = c.a.a.a.a_2.N(-2, -2, 14);
+                    Whatsweb.adLayout.addView(startAppBanner, bannerParams);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.sticker;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button listener that forwards to the message dialog with both flags false.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final StickerPackDialogs.MessageDialog dialog;
+
+    public DialogActionListener(StickerPackDialogs.MessageDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.dialog.V(false, false);
+    }
+}

@@ -1,0 +1,87 @@
+package app.sticker;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import c.g.b.b.a.m;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.AdSize;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.quavora.prolatest.stickerapp.HomeAct;
+
+import app.ads.AdConfig;
+
+/**
+ * Banner callback for the home screen; same behaviour as the gallery loader but targeting the home
+ * ad layout.
+ */
+public class HomeAdLoader extends c.g.b.b.a.c_2 {
+    public final HomeAct activity;
+
+    public HomeAdLoader(HomeAct activity) {
+        this.activity = activity;
+    }
+
+    public void b() {
+    }
+
+    public void c(m m) {
+        // Any value other than "1" leaves the layout empty.
+        if (AdConfig.adsEnabled.equals("1")) {
+            switch (AdConfig.adNetwork) {
+                case "ADMOB":
+                    // Adds nothing for this network here.
+                    break;
+                case "MOPUB":
+                    // Each call adds another view, so repeated events stack banners in adLayout.
+                    MoPubView moPubView = new MoPubView(this.activity);
+                    moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                    HomeAct.adLayout.addView(moPubView);
+                    moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+                    break;
+                case "APPLOVIN":
+                    MaxAdView maxAdView = new MaxAdView(AdConfig.appLovinBannerId, activity);
+
+                    int width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    // Height is 90 dp on tablets and 50 dp otherwise, converted to pixels.
+                    int heightPx = AppLovinSdkUtils.dpToPx(activity, AppLovinSdkUtils.isTablet( activity ) ? 90 : 50);
+
+                    maxAdView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
+
+                    HomeAct.adLayout.addView(maxAdView);
+                    maxAdView.loadAd();
+                    break;
+                case "FACEBOOK":
+                    com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this.activity, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                    HomeAct.adLayout.addView(adView);
+                    adView.loadAd();
+                    break;
+
+                case "STARTAPP":
+                    // Centred horizontally at wrap size; no load call is made on the banner
+                    // itself.
+                    Banner startAppBanner = new Banner(activity);
+                    RelativeLayout.LayoutParams bannerParameters =
+                            new RelativeLayout.LayoutParams(
+                                    RelativeLayout.LayoutParams.WRAP_CONTENT,
+                                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    HomeAct.adLayout.addView(startAppBanner, bannerParameters);
+                    break;
+            }
+        }
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void e() {
+    }
+
+    public void f() {
+    }
+}

@@ -1,0 +1,84 @@
+package app.sticker;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import c.h.n;
+import c.k.a.s;
+import c.k.a.w;
+
+import com.quavora.prolatest.R;
+import com.quavora.prolatest.stickerapp.Sticker;
+import com.quavora.prolatest.stickerapp.StickerPack;
+
+import java.util.List;
+
+/**
+ * Grid adapter showing every sticker of one pack; the grid view argument is ignored.
+ */
+public class StickerGridAdapter extends BaseAdapter {
+    public final Context context;
+    public final List<Sticker> stickers;
+    public LayoutInflater inflater = null;
+    public final StickerPack pack;
+
+    public StickerGridAdapter(Context context, StickerPack pack, GridView gv) {
+        this.context = context;
+        this.inflater = (LayoutInflater) this.context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.pack = pack;
+        // Shares the pack's list, so changes to it affect the count without a copy.
+        this.stickers = pack.stickers;
+    }
+
+    public int getCount() {
+        return this.stickers.size();
+    }
+
+    public Object getItem(int position) {
+        return null;
+    }
+
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    public View getView(int position, View rowView, ViewGroup parent) {
+        StickerGridViewHolder holder;
+        // Inflate with the parent but without attaching, so the grid's layout params apply.
+        if (rowView == null) {
+            rowView = inflater.inflate(R.layout.grid_single, parent, false);
+            holder = new StickerGridViewHolder();
+            holder.image = (ImageView) rowView.findViewById(R.id.img_overlay);
+            rowView.setTag(holder);
+        } else {
+            holder = (StickerGridViewHolder) rowView.getTag();
+        }
+
+        Sticker sticker = this.stickers.get(position);
+        s picasso = s.d();
+        Uri uri = n.w(this.pack.identifier, sticker.fileName);
+        // The 0 argument is passed as is to the request constructor.
+        w request = new w(picasso, uri, 0);
+        // The same overlay drawable is set in both fields and is shown before or instead of the
+        // sticker.
+        request.e = R.drawable.ic_overlay;
+        request.f = R.drawable.ic_overlay;
+        request.c(holder.image, null);
+
+        return rowView;
+    }
+
+    public class StickerGridViewHolder {
+        public ImageView image;
+
+        public StickerGridViewHolder() {
+        }
+    }
+}
