@@ -1,23 +1,24 @@
 package app.ads;
 
-import c.g.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.quavora.prolatest.config.AppOpenManager;
 
 /**
  * Full-screen callback for the app-open ad that keeps the shared showing flag in step.
  */
-public class AppOpenCallback extends l {
+public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager manager) {
         this.manager = manager;
     }
 
-    public void b(c.g.b.b.a.a_2 loadAdError) {
+    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         AppOpenManager.isShowingAd = true;
     }
@@ -27,7 +28,7 @@ public class AppOpenCallback extends l {
      * never loaded while one is marked as showing.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();

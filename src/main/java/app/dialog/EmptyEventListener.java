@@ -6,11 +6,11 @@ import com.quavora.prolatest.activity.ModActivity;
 /**
  * Stateless callback that reads a static field and ignores it.
  */
-public final class EmptyEventListener implements c.g.b.e.e_2 {
+public final class EmptyEventListener implements com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public static final EmptyEventListener INSTANCE = new EmptyEventListener();
 
     @Override
-    public final void b(c.g.b.e.d_2 consentInformation) {
+    public final void onConsentFormLoadFailure(com.google.android.ump.FormError consentInformation) {
         InterstitialAd interstitialAd = ModActivity.interstitialAd;
     }
 }

@@ -17,7 +17,7 @@ import com.quavora.prolatest.activity.FastChat;
 /**
  * Adds one banner to the FastChat container, using the network named in AdConfig.
  */
-public class FastChatBannerAd extends c.g.b.b.a.c_2 {
+public class FastChatBannerAd extends com.google.android.gms.ads.AdListener {
 
     public final FastChat chat;
 
@@ -27,7 +27,7 @@ public class FastChatBannerAd extends c.g.b.b.a.c_2 {
     }
 
     @Override
-    public void c(c.g.b.b.a.m mVar) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
             String anetwork = AdConfig.adNetwork;
@@ -60,7 +60,7 @@ break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(chat);
                     // Helper-built params; the StartApp banner gets no explicit load call here.
-                    RelativeLayout.LayoutParams bannerParams = c.a.a.a.a_2.N(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
                     FastChat.adContainer.addView(startAppBanner, bannerParams);
 break;
             }
@@ -68,15 +68,15 @@ break;
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.quavora.prolatest.activity.Gbshow;
 /**
  * Adds one banner to the Gbshow ad layout, using the network named in AdConfig.
  */
-public class GbshowBannerAd extends c.g.b.b.a.c_2 {
+public class GbshowBannerAd extends com.google.android.gms.ads.AdListener {
 
     public final Gbshow gbshow;
 
@@ -27,7 +27,7 @@ public class GbshowBannerAd extends c.g.b.b.a.c_2 {
     }
 
     @Override
-    public void c(c.g.b.b.a.m mVar) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
         // Banners are added only when the flag equals "1".
         if (AdConfig.adsEnabled.equals("1")) {
             String anetwork = AdConfig.adNetwork;
@@ -60,7 +60,7 @@ break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(gbshow);
                     // Helper-built params; no load call follows for StartApp.
-                    RelativeLayout.LayoutParams bannerParams = c.a.a.a.a_2.N(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
                     Gbshow.adLayout.addView(startAppBanner, bannerParams);
 break;
             }
@@ -68,15 +68,15 @@ break;
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     }
 
     @Override

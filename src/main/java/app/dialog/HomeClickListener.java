@@ -30,10 +30,10 @@ public final class HomeClickListener implements View.OnClickListener {
         String anetwork = AdConfig.adNetworkAdmob;
         switch (anetwork) {
             case "ADMOB":
-                c.g.b.b.a.y.a_2 interstitialAd = ModActivity.loadedInterstitial;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = ModActivity.loadedInterstitial;
                 // A null field means nothing is loaded yet; the click only logs a message.
                 if (interstitialAd != null) {
-                    interstitialAd.d(activity);
+                    interstitialAd.show(activity);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

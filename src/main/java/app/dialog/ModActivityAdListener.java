@@ -1,15 +1,21 @@
 package app.dialog;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.quavora.prolatest.activity.ModActivity;
 
 /**
- * Stores the activity; it declares no methods of its own.
+ * Keeps the loaded AdMob native ad in the activity's adLoader field.
  */
-public final class ModActivityAdListener implements c.g.b.b.a.a0.b_2.c_2 {
+public final class ModActivityAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public ModActivityAdListener(ModActivity activity) {
         this.activity = activity;
     }
 
     public final ModActivity activity;
+
+    @Override
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+        activity.adLoader = ad;
+    }
 }

@@ -17,7 +17,7 @@ import com.quavora.prolatest.activity.ModActivity;
 /**
  * Adds one banner to the ModActivity container, using the network named in AdConfig.
  */
-public class ModActivityBannerAd extends c.g.b.b.a.c_2 {
+public class ModActivityBannerAd extends com.google.android.gms.ads.AdListener {
     public final ModActivity activity;
 
     public ModActivityBannerAd(ModActivity activity) {
@@ -26,7 +26,7 @@ public class ModActivityBannerAd extends c.g.b.b.a.c_2 {
     }
 
     @Override
-    public void c(c.g.b.b.a.m mVar) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
             String anetwork = AdConfig.adNetwork;
@@ -59,7 +59,7 @@ break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(activity);
                     // Helper-built params; the StartApp banner is added without a load call.
-                    RelativeLayout.LayoutParams bannerParams = c.a.a.a.a_2.N(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
                     ModActivity.bannerContainer.addView(startAppBanner, bannerParams);
                     break;
             }
@@ -67,15 +67,15 @@ break;
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     }
 
     @Override

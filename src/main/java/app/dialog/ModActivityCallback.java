@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Keeps the activity and only checks it for null when the callback fires.
  */
-public final class ModActivityCallback implements c.g.b.e.f_2 {
+public final class ModActivityCallback implements com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     public ModActivityCallback(ModActivity activity) {
         this.activity = activity;
@@ -16,7 +16,7 @@ public final class ModActivityCallback implements c.g.b.e.f_2 {
     public final ModActivity activity;
 
     @Override
-    public final void a(c.g.b.e.a_2 consentInformation) {
+    public final void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm consentInformation) {
         // Throws NullPointerException if the listener was built with a null activity.
         Objects.requireNonNull(activity);
     }

@@ -16,7 +16,7 @@ import com.quavora.prolatest.activity.ModActivity;
 /**
  * Adds a medium-rectangle ad to the activity's adsLayout, using the configured network.
  */
-public class ModActivityMrecAd extends c.g.b.b.a.c_2 {
+public class ModActivityMrecAd extends com.google.android.gms.ads.AdListener {
     public final ModActivity activity;
 
     public ModActivityMrecAd(ModActivity activity) {
@@ -25,7 +25,7 @@ public class ModActivityMrecAd extends c.g.b.b.a.c_2 {
     }
 
     @Override
-    public void c(c.g.b.b.a.m mVar) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
             String anetwork = AdConfig.adNetwork;
@@ -62,7 +62,7 @@ break;
                 case "STARTAPP":
                     Mrec mRecAdView = new Mrec(activity);
                     // Helper-built params; no load call follows for the StartApp Mrec.
-                    RelativeLayout.LayoutParams bannerParamsMrec = c.a.a.a.a_2.N(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParamsMrec = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
                     activity.adsLayout.addView(mRecAdView, bannerParamsMrec);
 break;
             }

@@ -1,8 +1,15 @@
 package app.dialog;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 /**
- * Shared stateless instance with no members of its own.
+ * Shared stateless instance that ignores a failed consent update.
  */
-public final class NoOpListener implements c.g.b.e.b_2.a_2 {
+public final class NoOpListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public static final NoOpListener INSTANCE = new NoOpListener();
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+    }
 }

@@ -17,7 +17,7 @@ import com.quavora.prolatest.activity.Whatsweb;
 /**
  * Adds one banner to the Whatsweb ad layout, using the network named in AdConfig.
  */
-public class WhatswebBannerAd extends c.g.b.b.a.c_2 {
+public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
 
     /**
      * The activity the banner views are created with.
@@ -30,7 +30,7 @@ public class WhatswebBannerAd extends c.g.b.b.a.c_2 {
     }
 
     @Override
-    public void c(c.g.b.b.a.m mVar) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
         // Banners are added only when the flag is exactly "1"; any other value, including empty,
         // adds nothing.
         if (AdConfig.adsEnabled.equals("1")) {
@@ -65,7 +65,7 @@ public class WhatswebBannerAd extends c.g.b.b.a.c_2 {
                     Banner startAppBanner = new Banner(whatsweb);
                     // Params are built by a helper from (-2, -2, 14); no load call follows for
                     // this network.
-                    RelativeLayout.LayoutParams bannerParams = c.a.a.a.a_2.N(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
                     Whatsweb.adLayout.addView(startAppBanner, bannerParams);
                 break;
             }
@@ -73,15 +73,15 @@ public class WhatswebBannerAd extends c.g.b.b.a.c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     }
 
     @Override

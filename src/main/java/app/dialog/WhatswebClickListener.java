@@ -32,10 +32,10 @@ public final class WhatswebClickListener implements View.OnClickListener {
         String anetwork = AdConfig.adNetworkAdmob;
         switch (anetwork) {
             case "ADMOB":
-                c.g.b.b.a.y.a_2 interstitialAd = ModActivity.loadedInterstitial;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = ModActivity.loadedInterstitial;
                 // A null field means no AdMob interstitial is loaded yet; only a log line follows.
                 if (interstitialAd != null) {
-                    interstitialAd.d(activity);
+                    interstitialAd.show(activity);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

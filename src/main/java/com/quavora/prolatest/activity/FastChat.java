@@ -28,12 +28,9 @@ import app.dialog.FastChatNoOpClickListener;
 import app.dialog.PhoneNumberSubmitListener;
 import app.dialog.PhoneValidityListener;
 
-import c.g.b.b.a.f_2;
-import c.g.b.b.a.g_2;
-import c.g.b.b.a.i;
-import c.g.e.a.c_2;
-import c.g.e.a.d_2;
-import c.g.e.a.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -50,7 +47,6 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import com.quavora.prolatest.R;
 
 import java.util.Objects;
-import java.util.logging.Logger;
 
 /**
  * Screen that sends a WhatsApp message to a number typed in or picked. It also shows one banner
@@ -58,21 +54,21 @@ import java.util.logging.Logger;
  */
 public class FastChat extends AppCompatActivity {
     public static RelativeLayout adContainer;
-    public static f_2 adRequest;
+    public static AdRequest adRequest;
     public Bundle adExtras;
-    public i bannerAdView;
+    public com.google.android.gms.ads.AdView bannerAdView;
     public EditText phoneEditText;
     public ImageView callImageView;
     public CountryCodePicker countryCodePicker;
     public EditText messageEditText;
-    public TextView validityTextView;
-    public ImageView validityImageView;
+    public TextView validityText;
+    public ImageView validityIcon;
     public Button clearButton;
     public CardView sendMessageCard;
     public Context context;
     public String selectedNumber;
     public int selectNumberRequestCode = 55;
-    public boolean numberValid = false;
+    public boolean pendingSend = false;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -82,17 +78,14 @@ public class FastChat extends AppCompatActivity {
             this.selectedNumber = intent.getStringExtra("selectNumber");
             Log.e("SELECTED", "---select--no--final---" + this.selectedNumber);
             String str = this.selectedNumber;
-            c.g.e.a.a_2 loader = (c.g.e.a.a_2) this;
-            Logger logger = e_2.a;
-            c_2 source = new c_2(loader);
-            e_2 phoneUtil = new e_2(source, c.g.b.c.a_2.s());
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             int countryCode;
             try {
                 // Parsing with an empty default region only succeeds for numbers written in
                 // international form. A parse failure falls back to 0, which the branch below
                 // treats as "no country code".
-                countryCode = phoneUtil.j(str, "").a;
-            } catch (d_2 exception) {
+                countryCode = phoneUtil.parse(str, "").getCountryCode();
+            } catch (NumberParseException exception) {
                 System.err.println("NumberParseException was thrown: " + exception.toString());
                 countryCode = 0;
             }
@@ -142,13 +135,13 @@ public class FastChat extends AppCompatActivity {
         setContentView((int) R.layout.activity_fast_chat);
         // requireNonNull makes a missing action bar fail here with NullPointerException instead of
         // later.
-        Objects.requireNonNull(getSupportActionBar()).m(true);
-        getSupportActionBar().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.context = this;
         this.phoneEditText = (EditText) findViewById(R.id.et_phone);
         this.countryCodePicker = (CountryCodePicker) findViewById(R.id.ccp);
-        this.validityTextView = (TextView) findViewById(R.id.tv_validity);
-        this.validityImageView = (ImageView) findViewById(R.id.img_validity);
+        this.validityText = (TextView) findViewById(R.id.tv_validity);
+        this.validityIcon = (ImageView) findViewById(R.id.img_validity);
         this.messageEditText = (EditText) findViewById(R.id.edt_textmsg);
         RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.linear_main);
         this.callImageView = (ImageView) findViewById(R.id.iv_call);
@@ -186,24 +179,23 @@ public class FastChat extends AppCompatActivity {
         String str = AdConfig.adNetworkAdmob;
         switch (str) {
             case "ADMOB": {
-                c.g.a.d.h.a_2.a = true;
                 Bundle extras = new Bundle();
-                extras.putBoolean("native_banner", c.g.a.d.h.a_2.a);
+                extras.putBoolean("native_banner", true);
                 this.adExtras = extras;
-                f_2.a_2 builder = new f_2.a_2();
-                builder.a(FacebookAdapter.class, this.adExtras);
-                adRequest = new f_2(builder);
-                this.bannerAdView = new i(this);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(FacebookAdapter.class, this.adExtras);
+                adRequest = builder.build();
+                this.bannerAdView = new com.google.android.gms.ads.AdView(this);
                 this.bannerAdView.setAdUnitId(AdConfig.admobInterstitialId);
                 adContainer.addView(this.bannerAdView);
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 // The adaptive size needs the screen width in dp. For example, 1080 px at density
                 // 2.75 gives 392 dp.
-                g_2 adSize = g_2.a(this, (int) (((float) metrics.widthPixels) / metrics.density));
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) metrics.widthPixels) / metrics.density));
                 this.bannerAdView.setAdSize(adSize);
                 // The ad listener is attached after loading has been requested.
-                this.bannerAdView.a(adRequest);
+                this.bannerAdView.loadAd(adRequest);
                 this.bannerAdView.setAdListener(new FastChatBannerAd(this));
                 break;
             }
@@ -227,7 +219,7 @@ public class FastChat extends AppCompatActivity {
                 // This flips the SDK's muted flag on every creation of this screen, rather than
                 // setting a fixed value.
                 appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
-                MaxAdView maxAdView = new MaxAdView(AdConfig.applovinBannerId, this);
+                MaxAdView maxAdView = new MaxAdView(AdConfig.appLovinBannerId, this);
                 // The banner height is 90 dp on tablets and 50 dp otherwise, converted to pixels.
                 // A width of -1 is MATCH_PARENT.
                 int heightPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);

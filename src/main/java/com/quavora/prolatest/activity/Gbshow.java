@@ -10,10 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.g.a.d.h.a_2;
-import c.g.b.b.a.f_2;
-import c.g.b.b.a.g_2;
-import c.g.b.b.a.i;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.AdConfig;
 import app.dialog.GbshowBannerAd;
@@ -36,13 +33,13 @@ import com.quavora.prolatest.R;
 import java.util.Objects;
 
 /**
- * Shows a web page in a WebView with one banner ad below it, picked by AdConfig.adNetworkBanner.
+ * Shows a web page in a WebView with one banner ad below it, picked by AdConfig.adNetworkAdmob.
  */
 public class Gbshow extends AppCompatActivity {
 
-    public static f_2 adRequest;
+    public static AdRequest adRequest;
 
-    public i adView;
+    public com.google.android.gms.ads.AdView adView;
     /**
      * Static, so it is reassigned on every onCreate and points at the layout of the newest
      * instance.
@@ -65,22 +62,21 @@ public class Gbshow extends AppCompatActivity {
         setContentView(R.layout.activity_gbshow);
         // Throws at startup if the theme provides no action bar, rather than failing later on the
         // second call.
-        Objects.requireNonNull(getSupportActionBar()).m(true);
-        getSupportActionBar().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         WebView wbview = findViewById(R.id.webview);
         wbview.loadUrl(getString(R.string.blogger));
         adLayout = findViewById(R.id.layAds);
 
         // Show a banner from the configured ad network
-        switch (AdConfig.adNetworkBanner) {
+        switch (AdConfig.adNetworkAdmob) {
             case "ADMOB":
-                a_2.a = true;
                 nativeExtras = new Bundle();
-                nativeExtras.putBoolean("native_banner", a_2.a);
-                f_2.a_2 builder2 = new f_2.a_2();
-                builder2.a(FacebookAdapter.class, nativeExtras);
-                adRequest = new f_2(builder2);
-                adView = new i(this);
+                nativeExtras.putBoolean("native_banner", true);
+                AdRequest.Builder builder2 = new AdRequest.Builder();
+                builder2.addNetworkExtrasBundle(FacebookAdapter.class, nativeExtras);
+                adRequest = builder2.build();
+                adView = new com.google.android.gms.ads.AdView(this);
                 adView.setAdUnitId(AdConfig.admobInterstitialId);
                 adLayout.addView(adView);
                 DisplayMetrics displayMetrics = LayoutUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -89,9 +85,9 @@ public class Gbshow extends AppCompatActivity {
                 // Converts the screen width from pixels to dp for the adaptive size, e.g. 1080 px
                 // at density 3.0 gives 360 dp.
                 int adWidth = (int) (adWidthPixels / density);
-                g_2 adSize = g_2.a(this, adWidth);
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 adView.setAdListener(new GbshowBannerAd(this));
                 break;
 

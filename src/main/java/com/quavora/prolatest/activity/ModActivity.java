@@ -93,7 +93,7 @@ public class ModActivity extends AppCompatActivity {
 
     public static final String TAG = ModActivity.class.getSimpleName();
     public static RelativeLayout bannerContainer;
-    public c.g.b.b.a.a0.b_2 adLoader;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd adLoader;
     public ConsentInformation adManager;
     public RelativeLayout adsLayout;
     public NativeAdLayout nativeAdLayout;
@@ -291,9 +291,8 @@ public class ModActivity extends AppCompatActivity {
                 // The consent update is requested asynchronously. The ad requests built below are
                 // sent without waiting for its result.
                 adManager.requestConsentInfoUpdate(this, consentRequestParameters, new ModActivityConsentListener(this), NoOpListener.INSTANCE);
-                c.g.a.d.h.a_2.a = true;
                 extras = new Bundle();
-                extras.putBoolean("native_banner", c.g.a.d.h.a_2.a);
+                extras.putBoolean("native_banner", true);
                 // adRequest is static and is reused by the native loader below and by the
                 // interstitial load. It is rebuilt with the same extras before the banner.
                 adRequest = new AdRequest.Builder()
@@ -474,9 +473,8 @@ public class ModActivity extends AppCompatActivity {
         switch (AdConfig.adNetworkAdmob) {
             case "ADMOB":
                 // Put bundle into extra
-                c.g.a.d.h.a_2.a = true;
                 extras = new Bundle();
-                extras.putBoolean("native_banner", c.g.a.d.h.a_2.a);
+                extras.putBoolean("native_banner", true);
     
                 // Create adRequest and put bundle into extra using adapter
                 adRequest = new AdRequest.Builder()

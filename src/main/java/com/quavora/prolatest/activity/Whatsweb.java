@@ -17,9 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.dialog.WhatswebBannerAd;
 import app.ads.AdConfig;
 
-import c.g.b.b.a.f_2;
-import c.g.b.b.a.g_2;
-import c.g.b.b.a.i;
+import com.google.android.gms.ads.AdRequest;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -46,8 +44,8 @@ public class Whatsweb extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_whatsweb);
 
-        Objects.requireNonNull(getSupportActionBar()).m(true);
-        getSupportActionBar().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         WebView myWebView = (WebView) findViewById(R.id.webpp);
         myWebView.loadUrl("https://web.whatsapp.com/%F0%9F%8C%90/en");
@@ -99,13 +97,12 @@ public class Whatsweb extends AppCompatActivity {
         switch(AdConfig.adNetworkAdmob){
 
             case "ADMOB":
-                c.g.a.d.h.a_2.a = true;
                 adExtras = new Bundle();
-                adExtras.putBoolean("native_banner", c.g.a.d.h.a_2.a);
-                final f_2.a_2 builder = new f_2.a_2();
-                builder.a(FacebookAdapter.class, adExtras);
-                adRequest = new f_2(builder);
-                adView = new i(this);
+                adExtras.putBoolean("native_banner", true);
+                final AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(FacebookAdapter.class, adExtras);
+                adRequest = builder.build();
+                adView = new com.google.android.gms.ads.AdView(this);
                 adView.setAdUnitId(AdConfig.admobInterstitialId);
                 adLayout.addView(adView);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -113,9 +110,9 @@ public class Whatsweb extends AppCompatActivity {
                 // Converts the screen width from pixels to dp for the adaptive size. For example
                 // 1080 px at density 2.75 gives 392 dp; the cast truncates the fraction.
                 int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-                g_2 adSize = g_2.a(this, adWidth);
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 adView.setAdListener(new WhatswebBannerAd(this));
                 break;
 
@@ -196,14 +193,14 @@ public class Whatsweb extends AppCompatActivity {
         }
     }
 
-    public i adView;
+    public com.google.android.gms.ads.AdView adView;
     /**
      * Static, so all instances share it and the most recently created activity's layout is the one
      * held.
      */
     public static RelativeLayout adLayout;
     public Bundle adExtras ;
-    public static f_2 adRequest ;
+    public static AdRequest adRequest ;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {

@@ -3,31 +3,19 @@ package com.quavora.prolatest.config;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import app.ads.AdConfig;
 import app.ads.AppOpenCallback;
 
-import b.p.f_2;
-import b.p.i;
-import b.p.r;
-import b.p.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.g.b.b.a.m;
-import c.g.b.b.a.u.a_2;
-import c.g.b.b.e.a.hm;
-import c.g.b.b.e.a.ig;
-import c.g.b.b.e.a.kn;
-import c.g.b.b.e.a.m00;
-import c.g.b.b.e.a.nm;
-import c.g.b.b.e.a.pm;
-import c.g.b.b.e.a.ul;
-import c.g.b.b.e.a.yo;
-import c.g.b.b.e.a.zo;
-
-import com.google.android.gms.internal.ads.zzazx;
-import com.google.android.gms.internal.ads.zzbad;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.quavora.prolatest.stickerapp.StickerApplication;
 
 import java.util.Date;
@@ -36,11 +24,11 @@ import java.util.Date;
  * Loads one ad through AdConfig.admobNativeId and shows it from onStart when it is present and
  * under four hours old. Otherwise it triggers a new load.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static final String adUnitId = AdConfig.admobNativeId;
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final StickerApplication application;
     public static boolean isShowingAd = false;
     public long loadTime = 0;
@@ -48,7 +36,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
     public AppOpenManager(StickerApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        s.a.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -58,45 +46,28 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // The load time recorded here drives the four-hour expiry in
                         // isAdAvailable.
-                        appOpenAd = (a_2) ad;
+                        appOpenAd = ad;
                         loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        yo builder = new yo();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        zo request = new zo(builder) ;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest request = builder.build();
 
 
         // Requests are only sent when the configured network is ADMOB. For any other value no ad
         // is ever loaded.
         if(AdConfig.adNetworkAdmob.equals("ADMOB")) {
-            c.f.a.a.b_2.e(application, "Context cannot be null.");
-            c.f.a.a.b_2.e(adUnitId, "adUnitId cannot be null.");
-            m00 adapterCreator = new m00();
-            ul requestParcelFactory = ul.a;
-            try {
-                zzazx adSize = zzazx.c();
-                nm clientApi = pm.a.c;
-                kn adManager = (kn) new hm(clientApi, application, adSize, adUnitId, adapterCreator).d(application, false);
-                zzbad orientation = new zzbad(1);
-                // If no manager is returned, nothing is requested and loadCallback never fires.
-                if (adManager != null) {
-                    adManager.n2(orientation);
-                    adManager.t0(new ig(loadCallback, adUnitId));
-                    adManager.B(requestParcelFactory.a(application, request));
-                }
-            } catch (RemoteException e) {
-                c.f.a.a.b_2.Q3("#007 Could not call remote method.", e);
-            }
+            AppOpenAd.load(application, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 
@@ -113,7 +84,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
         return (dateDifference < (numMilliSecondsPerHour * numHours));
     }
 
-    @r(f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // isShowingAd is static, so an ad already on screen blocks a second show.
         if (!isShowingAd && isAdAvailable()) {
@@ -122,8 +93,8 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
             AppOpenCallback fullScreenContentCallback =
                     new AppOpenCallback(this);
 
-            appOpenAd.a(fullScreenContentCallback);
-            appOpenAd.b(null);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(null);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // Each start without a showable ad starts a load, so an ad is ready for a later start.
