@@ -22,7 +22,7 @@ public class PhoneNumberSubmitListener implements View.OnClickListener {
         FastChat activity = this.chat;
 
         // The picker is bound to the input field on every click, before the validity check.
-        activity.countryCodePicker.setEditText_registeredCarrierNumber(activity.phoneEditText);
+        activity.countryCodePicker.registerCarrierNumberEditText(activity.phoneEditText);
         activity.countryCodePicker.setPhoneNumberValidityChangeListener(new PhoneValidityListener(activity));
         // pendingSend is true only after the picker reports a valid number; then the message is
         // sent at once.

@@ -150,7 +150,7 @@ public class FastChat extends AppCompatActivity {
         TextView textView = (TextView) findViewById(R.id.send_button);
         // Binding the field to the picker lets getFullNumber() combine the selected country code
         // with the typed digits. It also drives the validity listener.
-        this.countryCodePicker.setEditText_registeredCarrierNumber(this.phoneEditText);
+        this.countryCodePicker.registerCarrierNumberEditText(this.phoneEditText);
         this.countryCodePicker.setPhoneNumberValidityChangeListener(new PhoneValidityListener(this));
         this.sendMessageCard.setOnClickListener(new PhoneNumberSubmitListener(this));
         this.callImageView.setOnClickListener(new FastChatNoOpClickListener(this));

@@ -1,0 +1,6 @@
+// Stand-in for the MoPub SDK: no ad server, loads fail.
+package com.mopub.common;
+
+public interface SdkInitializationListener {
+    void onInitializationFinished();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the StartApp SDK: no ad server, loads fail.
+package com.startapp.sdk.ads.banner;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class Banner extends FrameLayout {
+    public Banner(Context context) {
+        super(context);
+    }
+}
