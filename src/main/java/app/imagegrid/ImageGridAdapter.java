@@ -1,15 +1,15 @@
 package app.imagegrid;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import c.k.a.s;
-import c.k.a.v;
-import c.k.a.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.quavora.prolatest.R;
 
@@ -58,13 +58,10 @@ public class ImageGridAdapter extends BaseAdapter {
 
         // A fresh request is built every call, so a recycled cell is always reloaded for its new
         // position.
-        w creator = s.d().e(names[position]);
-        creator.d = true;
-        v.b_2 data = creator.c_4;
-        data.e = true;
-        // gravity 17 = Gravity.CENTER
-        data.f = 17;
-        creator.c(holder.image, null);
+        RequestCreator creator = Picasso.get().load(names[position]);
+        creator.fit();
+        creator.centerCrop(Gravity.CENTER);
+        creator.into(holder.image, null);
 
         return view;
     }

@@ -3,7 +3,7 @@ package app.sticker;
 import android.content.DialogInterface;
 
 /**
- * Dialog button listener that forwards to the message dialog with both flags false.
+ * Dialog button listener that dismisses the message dialog.
  */
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final StickerPackDialogs.MessageDialog dialog;
@@ -13,6 +13,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     }
 
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.dialog.V(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -4,7 +4,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import c.g.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
@@ -16,20 +17,20 @@ import com.quavora.prolatest.stickerapp.GallaryActivity;
 import app.ads.AdConfig;
 
 /**
- * Banner callback for the gallery screen; on the c event it adds one banner of the configured
+ * Banner callback for the gallery screen; on a failed load it adds one banner of the configured
  * network to the shared ad layout.
  */
-public class GalleryAdLoader extends c.g.b.b.a.c_2 {
+public class GalleryAdLoader extends AdListener {
     public final GallaryActivity activity;
 
     public GalleryAdLoader(GallaryActivity activity) {
         this.activity = activity;
     }
 
-    public void b() {
+    public void onAdClosed() {
     }
 
-    public void c(m m) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Any value other than "1" leaves the layout empty.
         if (AdConfig.adsEnabled.equals("1")) {
             switch (AdConfig.adNetwork) {
@@ -86,9 +87,9 @@ public class GalleryAdLoader extends c.g.b.b.a.c_2 {
 
     }
 
-    public void e() {
+    public void onAdLoaded() {
     }
 
-    public void f() {
+    public void onAdOpened() {
     }
 }

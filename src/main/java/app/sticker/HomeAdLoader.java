@@ -4,7 +4,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import c.g.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
@@ -19,17 +20,17 @@ import app.ads.AdConfig;
  * Banner callback for the home screen; same behaviour as the gallery loader but targeting the home
  * ad layout.
  */
-public class HomeAdLoader extends c.g.b.b.a.c_2 {
+public class HomeAdLoader extends AdListener {
     public final HomeAct activity;
 
     public HomeAdLoader(HomeAct activity) {
         this.activity = activity;
     }
 
-    public void b() {
+    public void onAdClosed() {
     }
 
-    public void c(m m) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Any value other than "1" leaves the layout empty.
         if (AdConfig.adsEnabled.equals("1")) {
             switch (AdConfig.adNetwork) {
@@ -79,9 +80,9 @@ public class HomeAdLoader extends c.g.b.b.a.c_2 {
     public void onAdClicked() {
     }
 
-    public void e() {
+    public void onAdLoaded() {
     }
 
-    public void f() {
+    public void onAdOpened() {
     }
 }

@@ -9,9 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import c.h.n;
-import c.k.a.s;
-import c.k.a.w;
+import core.helpers.StickerAssets;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.quavora.prolatest.R;
 import com.quavora.prolatest.stickerapp.Sticker;
@@ -62,15 +62,14 @@ public class StickerGridAdapter extends BaseAdapter {
         }
 
         Sticker sticker = this.stickers.get(position);
-        s picasso = s.d();
-        Uri uri = n.w(this.pack.identifier, sticker.fileName);
-        // The 0 argument is passed as is to the request constructor.
-        w request = new w(picasso, uri, 0);
-        // The same overlay drawable is set in both fields and is shown before or instead of the
+        Picasso picasso = Picasso.get();
+        Uri uri = StickerAssets.getStickerAssetUri(this.pack.identifier, sticker.fileName);
+        RequestCreator request = picasso.load(uri);
+        // The overlay drawable is both placeholder and error image: shown before or instead of the
         // sticker.
-        request.e = R.drawable.ic_overlay;
-        request.f = R.drawable.ic_overlay;
-        request.c(holder.image, null);
+        request.placeholder(R.drawable.ic_overlay);
+        request.error(R.drawable.ic_overlay);
+        request.into(holder.image, null);
 
         return rowView;
     }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.k.a.s;
+import com.squareup.picasso.Picasso;
 
 import com.quavora.prolatest.R;
 import com.quavora.prolatest.stickerapp.StickerPack;
@@ -39,7 +39,7 @@ public class StickerPackAdapter extends ArrayAdapter<StickerPack> {
         StickerPack stickerPack = packs.get(position);
         title.setText(stickerPack.name);
         String imgUri = "file:///android_asset/stiker/" + stickerPack.identifier + "/" + stickerPack.trayImageFile;
-        s.d().e(imgUri).c(img, null);
+        Picasso.get().load(imgUri).into(img, null);
         return rowView;
     }
 }

@@ -17,14 +17,14 @@ import android.widget.TextView;
 import core.helpers.StickerAssets;
 import app.ads.AdConfig;
 import app.sticker.AddStickerPackListener;
+import app.sticker.StickerPackDialogs;
 import app.sticker.GalleryAdLoader;
 import core.lib.app.sticker.PackageChecker;
-import core.lib.app.sticker.StickerBaseActivity;
+import app.sticker.BaseActivity;
 import app.sticker.StickerGridAdapter;
 
-import c.g.b.b.a.f_2;
-import c.g.b.b.a.g_2;
-import c.g.b.b.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * Shows one sticker pack with its name, author, tray icon, size and sticker grid, plus a banner
  * and an add button. On every resume it rechecks whether the pack is already added.
  */
-public class GallaryActivity extends StickerBaseActivity {
+public class GallaryActivity extends BaseActivity {
 
 
     public StickerPack stickerPack;
@@ -58,8 +58,8 @@ public class GallaryActivity extends StickerBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grid_images);
 
-        Objects.requireNonNull(getSupportActionBar()).m(true);
-        getSupportActionBar().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The pack must arrive in the "stickerPack" extra. Without it the name lookup below throws
         // a NullPointerException.
@@ -90,13 +90,12 @@ public class GallaryActivity extends StickerBaseActivity {
         switch(AdConfig.adNetworkAdmob){
 
             case "ADMOB":
-                c.g.a.d.h.a_2.a = true;
                 adExtras = new Bundle();
-                adExtras.putBoolean("native_banner", c.g.a.d.h.a_2.a);
-                final f_2.a_2 builder = new f_2.a_2();
-                builder.a(FacebookAdapter.class, adExtras);
-                adRequest = new f_2(builder);
-                adView = new i(this);
+                adExtras.putBoolean("native_banner", true);
+                final AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(FacebookAdapter.class, adExtras);
+                adRequest = builder.build();
+                adView = new com.google.android.gms.ads.AdView(this);
                 adView.setAdUnitId(AdConfig.admobInterstitialId);
                 adLayout.addView(adView);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -104,9 +103,9 @@ public class GallaryActivity extends StickerBaseActivity {
                 // Converts the screen width from pixels to dp. For example 1440 px at density 3.5
                 // gives 411 dp after truncation.
                 int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-                g_2 adSize = g_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 adView.setAdSize(adSize);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 adView.setAdListener(new GalleryAdLoader(this));
                 break;
 
@@ -204,13 +203,26 @@ public class GallaryActivity extends StickerBaseActivity {
         checkTask.execute(stickerPack);
     }
 
-    public i adView;
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // WhatsApp refuses a pack by cancelling request 200 with the reason in "validation_error".
+        if (requestCode == 200 && resultCode == RESULT_CANCELED && data != null) {
+            String error = data.getStringExtra("validation_error");
+            if (error != null) {
+                StickerPackDialogs.MessageDialog.newInstance(error)
+                        .show(getSupportFragmentManager(), "validation_error");
+            }
+        }
+    }
+
+    public com.google.android.gms.ads.AdView adView;
     /**
      * Static, so it holds the layout of the most recently created instance.
      */
     public static RelativeLayout adLayout;
     public Bundle adExtras ;
-    public static f_2 adRequest ;
+    public static AdRequest adRequest ;
 
     /**
      * Holds the activity only through a WeakReference, so a pending check does not keep a
