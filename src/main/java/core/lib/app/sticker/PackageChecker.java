@@ -13,14 +13,14 @@ import com.quavora.prolatest.stickerapp.StickerContentProvider;
 public class PackageChecker {
 
     /**
-     * True when the app is not installed or reports the pack added; false when the installed app
-     * has not added it or has no whitelist-check provider.
+     * True when the installed app reports the pack added; false when the app is not installed, has
+     * not added it or has no whitelist-check provider.
      */
     public static boolean isPackageInstalled(Context context, String identifier, String whatsappPackage) {
         try {
             context.getPackageManager().getPackageInfo(whatsappPackage, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            return true;
+            return false;
         }
         Uri uri = new Uri.Builder().scheme("content")
                 .authority(whatsappPackage + ".provider.sticker_whitelist_check").appendPath("is_whitelisted")

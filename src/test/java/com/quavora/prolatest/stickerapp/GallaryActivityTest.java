@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,10 +101,13 @@ public class GallaryActivityTest {
 
     @Test
     public void addedStateFollowsWhatsAppAnswer() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.whatsapp";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        Robolectric.buildContentProvider(WhatsAppWhitelist.class).create("com.whatsapp.provider.sticker_whitelist_check");
+        // both WhatsApp apps installed, each with its whitelist-check provider
+        for (String whatsapp : new String[]{"com.whatsapp", "com.whatsapp.w4b"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = whatsapp;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            Robolectric.buildContentProvider(WhatsAppWhitelist.class).create(whatsapp + ".provider.sticker_whitelist_check");
+        }
         WhatsAppWhitelist.result = 1;
         ActivityController<GallaryActivity> controller = launch();
         GallaryActivity activity = controller.get();
@@ -117,12 +121,17 @@ public class GallaryActivityTest {
     }
 
     @Test
-    public void refusedAddShowsMessageAndMissingWhatsAppToasts() {
+    public void refusedAddShowsMessageAndMissingWhatsAppToasts() throws Exception {
         GallaryActivity activity = launch().get();
         activity.onActivityResult(200, Activity.RESULT_CANCELED, new Intent().putExtra("validation_error", "Tray too big"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tray too big", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // no WhatsApp installed: the resume check ends showing the add button
+        activity.checkTask.get(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.addToWhatsAppButton.getVisibility());
+        assertEquals(View.GONE, activity.alreadyAddedText.getVisibility());
         activity.addToWhatsAppButton.performClick();
         assertEquals(activity.getString(R.string.error_adding_sticker_pack), ShadowToast.getTextOfLatestToast());
     }

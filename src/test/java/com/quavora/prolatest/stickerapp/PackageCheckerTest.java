@@ -1,7 +1,6 @@
 package com.quavora.prolatest.stickerapp;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 public class PackageCheckerTest {
 
     @Test
-    public void absentAppCountsAsAddedAndAppWithoutProviderNot() {
+    public void neitherAbsentAppNorAppWithoutProviderCountsAsAdded() {
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp"));
+        assertFalse(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp"));
         PackageInfo info = new PackageInfo();
         info.packageName = "com.whatsapp";
         shadowOf(context.getPackageManager()).installPackage(info);
