@@ -90,26 +90,15 @@ public class FastChat extends AppCompatActivity {
                 countryCode = 0;
             }
             Log.e("countryCode", "===countryCode==" + countryCode);
-            // The local part is cut by total length, assuming a 10-digit local number. For
-            // example, "+1" plus 10 digits is 12 characters and keeps substring(2). "+91" plus 10
-            // digits is 13 characters and keeps substring(3). A number without "+" leaves the
-            // field unchanged, and only the picker's country is updated.
+            // The local part follows the "+" and the country code's digits. For example,
+            // "+91" keeps substring(3). A number without "+" leaves the field unchanged, and only
+            // the picker's country is updated.
             if (countryCode == 0) {
                 this.phoneEditText.setText(str);
             } else {
                 // Drop the "+" and country code prefix, keeping the local number
                 if (str.startsWith("+")) {
-                    // These offsets do not use countryCode's digit count, so other lengths keep
-                    // the full string.
-                    if (str.length() == 12) {
-                        this.phoneEditText.setText(str.substring(2));
-                    } else if (str.length() == 13) {
-                        this.phoneEditText.setText(str.substring(3));
-                    } else if (str.length() == 14) {
-                        this.phoneEditText.setText(str.substring(4));
-                    } else {
-                        this.phoneEditText.setText(str);
-                    }
+                    this.phoneEditText.setText(str.substring(String.valueOf(countryCode).length() + 1));
                 }
                 this.countryCodePicker.setCountryForPhoneCode(countryCode);
             }

@@ -74,10 +74,14 @@ public class FastChatTest {
         // the picker formats the field as it does for typed numbers ("98765 43210")
         assertEquals("9876543210", a.phoneEditText.getText().toString().replace(" ", ""));
         assertEquals(91, a.countryCodePicker.getSelectedCountryCodeAsInt());
+        // the cut follows the country code's digits, not the number's length
+        a.onActivityResult(55, Activity.RESULT_OK, new Intent().putExtra("selectNumber", "+33612345678"));
+        assertEquals("612345678", a.phoneEditText.getText().toString().replace(" ", ""));
+        assertEquals(33, a.countryCodePicker.getSelectedCountryCodeAsInt());
         // no "+": no region to parse by, so the field takes it as it is
         a.onActivityResult(55, Activity.RESULT_OK, new Intent().putExtra("selectNumber", "07700900123"));
         assertEquals("07700900123", a.phoneEditText.getText().toString().replace(" ", ""));
-        assertEquals(91, a.countryCodePicker.getSelectedCountryCodeAsInt());
+        assertEquals(33, a.countryCodePicker.getSelectedCountryCodeAsInt());
     }
 
     @Test
