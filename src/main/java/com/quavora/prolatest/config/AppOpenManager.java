@@ -67,7 +67,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // Requests are only sent when the configured network is ADMOB. For any other value no ad
         // is ever loaded.
         if(AdConfig.adNetworkAdmob.equals("ADMOB")) {
-            AppOpenAd.load(application, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+            AppOpenAd.load(application, AdConfig.admobNativeId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 
