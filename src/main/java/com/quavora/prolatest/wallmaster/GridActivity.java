@@ -2,6 +2,7 @@ package com.quavora.prolatest.wallmaster;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,9 +42,12 @@ public class GridActivity extends AppCompatActivity {
         gridView.setAdapter(new ImageGridAdapter(this, names));
         pager = findViewById(R.id.wall_pager);
         pager.setAdapter(new ImageGridBaseAdapter(this, names));
-        gridView.setOnItemClickListener((parent, view, position, id) -> {
-            pager.setCurrentItem(position, false);
-            pager.setVisibility(View.VISIBLE);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                pager.setCurrentItem(position, false);
+                pager.setVisibility(View.VISIBLE);
+            }
         });
     }
 
