@@ -13,14 +13,21 @@ import com.quavora.prolatest.stickerapp.StickerContentProvider;
 public class PackageChecker {
 
     /**
-     * True when the installed app reports the pack added; false when the app is not installed, has
-     * not added it or has no whitelist-check provider.
+     * True when the installed app reports the pack added; false when it has not added it or has no
+     * whitelist-check provider. An app that is not installed answers true when the other WhatsApp
+     * app is installed and false when neither is, so the other app's answer decides.
      */
     public static boolean isPackageInstalled(Context context, String identifier, String whatsappPackage) {
         try {
             context.getPackageManager().getPackageInfo(whatsappPackage, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            return false;
+            String other = "com.whatsapp".equals(whatsappPackage) ? "com.whatsapp.w4b" : "com.whatsapp";
+            try {
+                context.getPackageManager().getPackageInfo(other, 0);
+                return true;
+            } catch (PackageManager.NameNotFoundException neither) {
+                return false;
+            }
         }
         Uri uri = new Uri.Builder().scheme("content")
                 .authority(whatsappPackage + ".provider.sticker_whitelist_check").appendPath("is_whitelisted")

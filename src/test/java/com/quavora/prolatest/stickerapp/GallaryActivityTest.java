@@ -101,13 +101,11 @@ public class GallaryActivityTest {
 
     @Test
     public void addedStateFollowsWhatsAppAnswer() throws Exception {
-        // both WhatsApp apps installed, each with its whitelist-check provider
-        for (String whatsapp : new String[]{"com.whatsapp", "com.whatsapp.w4b"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = whatsapp;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-            Robolectric.buildContentProvider(WhatsAppWhitelist.class).create(whatsapp + ".provider.sticker_whitelist_check");
-        }
+        // only com.whatsapp installed, with its whitelist-check provider
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.whatsapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        Robolectric.buildContentProvider(WhatsAppWhitelist.class).create("com.whatsapp.provider.sticker_whitelist_check");
         WhatsAppWhitelist.result = 1;
         ActivityController<GallaryActivity> controller = launch();
         GallaryActivity activity = controller.get();

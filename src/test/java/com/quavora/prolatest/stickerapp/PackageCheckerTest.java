@@ -1,6 +1,7 @@
 package com.quavora.prolatest.stickerapp;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,12 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 public class PackageCheckerTest {
 
     @Test
-    public void neitherAbsentAppNorAppWithoutProviderCountsAsAdded() {
+    public void absentAppDefersToOtherWhatsAppAndAppWithoutProviderIsNotAdded() {
         Context context = RuntimeEnvironment.getApplication();
         assertFalse(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp"));
         PackageInfo info = new PackageInfo();
         info.packageName = "com.whatsapp";
         shadowOf(context.getPackageManager()).installPackage(info);
         assertFalse(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp"));
+        // only com.whatsapp installed: the absent business app leaves the answer to it
+        assertTrue(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp.w4b"));
     }
 }
