@@ -36,10 +36,10 @@ public class AdConfig {
         adFallbackFlag = "0";
 
         // Admob
-        admobBannerId = "ca-app-pub-3940256099942544/1033173712";
+        admobBannerId = "ca-app-pub-3940256099942544/6300978111";
         // The loaders here read only the banner ids of MoPub, AppLovin and Facebook; these must be
         // real ids before use.
-        admobInterstitialId = "ca-app-pub-3940256099942544/6300978111";
+        admobInterstitialId = "ca-app-pub-3940256099942544/1033173712";
         admobRewardedId = "ca-app-pub-3940256099942544/2247696110";
         admobNativeId = "ca-app-pub-3940256099942544/1033173712";
 

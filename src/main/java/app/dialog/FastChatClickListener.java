@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.ads.AdConfig;
 
+import com.facebook.ads.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.quavora.prolatest.activity.FastChat;
 import com.quavora.prolatest.activity.ModActivity;
@@ -47,6 +48,9 @@ break;
                 if (ModActivity.interstitialAd != null && ModActivity.interstitialAd.isAdLoaded()) {
                     ModActivity.interstitialAd.show();
                 } else {
+                    if (ModActivity.interstitialAd == null) {
+                        ModActivity.interstitialAd = new InterstitialAd(activity, AdConfig.facebookInterstitialId);
+                    }
                     ModActivity.interstitialAd.loadAd();
                 }
 break;

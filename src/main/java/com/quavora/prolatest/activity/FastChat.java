@@ -175,7 +175,7 @@ public class FastChat extends AppCompatActivity {
                 builder.addNetworkExtrasBundle(FacebookAdapter.class, this.adExtras);
                 adRequest = builder.build();
                 this.bannerAdView = new com.google.android.gms.ads.AdView(this);
-                this.bannerAdView.setAdUnitId(AdConfig.admobInterstitialId);
+                this.bannerAdView.setAdUnitId(AdConfig.admobBannerId);
                 adContainer.addView(this.bannerAdView);
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);

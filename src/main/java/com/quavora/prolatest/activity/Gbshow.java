@@ -77,7 +77,7 @@ public class Gbshow extends AppCompatActivity {
                 builder2.addNetworkExtrasBundle(FacebookAdapter.class, nativeExtras);
                 adRequest = builder2.build();
                 adView = new com.google.android.gms.ads.AdView(this);
-                adView.setAdUnitId(AdConfig.admobInterstitialId);
+                adView.setAdUnitId(AdConfig.admobBannerId);
                 adLayout.addView(adView);
                 DisplayMetrics displayMetrics = LayoutUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
                 float adWidthPixels = displayMetrics.widthPixels;

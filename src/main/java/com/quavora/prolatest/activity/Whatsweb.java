@@ -103,7 +103,7 @@ public class Whatsweb extends AppCompatActivity {
                 builder.addNetworkExtrasBundle(FacebookAdapter.class, adExtras);
                 adRequest = builder.build();
                 adView = new com.google.android.gms.ads.AdView(this);
-                adView.setAdUnitId(AdConfig.admobInterstitialId);
+                adView.setAdUnitId(AdConfig.admobBannerId);
                 adLayout.addView(adView);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

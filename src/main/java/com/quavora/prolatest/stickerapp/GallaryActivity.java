@@ -96,7 +96,7 @@ public class GallaryActivity extends BaseActivity {
                 builder.addNetworkExtrasBundle(FacebookAdapter.class, adExtras);
                 adRequest = builder.build();
                 adView = new com.google.android.gms.ads.AdView(this);
-                adView.setAdUnitId(AdConfig.admobInterstitialId);
+                adView.setAdUnitId(AdConfig.admobBannerId);
                 adLayout.addView(adView);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

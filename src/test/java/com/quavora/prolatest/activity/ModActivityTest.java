@@ -2,6 +2,7 @@ package com.quavora.prolatest.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,18 @@ public class ModActivityTest {
         }
         assertEquals(3, ad.shows);
         assertSame(activity, ad.shownOn);
+    }
+
+    @Test
+    public void facebookCardWithNoInterstitialYetStartsOneForTheNextClick() {
+        AdConfig.adNetwork = "APPLOVIN";
+        ModActivity activity = launch();
+        AdConfig.adNetworkAdmob = "FACEBOOK"; // a config answer that arrives after the menu opened
+        for (int card : new int[] {R.id.whatsweb, R.id.quickchat, R.id.sticker_goo}) {
+            ModActivity.interstitialAd = null;
+            activity.findViewById(card).performClick();
+            assertNotNull(ModActivity.interstitialAd);
+        }
     }
 
     @Test

@@ -33,7 +33,8 @@ public class WebScreensTest {
         AdConfig.adNetworkAdmob = "ADMOB";
         Gbshow a = Robolectric.buildActivity(Gbshow.class).setup().get();
         assertEquals(a.getString(R.string.blogger), shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
-        assertTrue(((ViewGroup) a.findViewById(R.id.layAds)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+        com.google.android.gms.ads.AdView banner = (com.google.android.gms.ads.AdView) ((ViewGroup) a.findViewById(R.id.layAds)).getChildAt(0);
+        assertEquals(AdConfig.admobBannerId, banner.getAdUnitId());
         a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertEquals(ModActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
