@@ -20,6 +20,8 @@ import com.quavora.prolatest.activity.FastChat;
 public class FastChatBannerAd extends com.google.android.gms.ads.AdListener {
 
     public final FastChat chat;
+    /** Set by the first fallback, so a later failed refresh of the AdMob banner adds no other. */
+    public boolean fallbackAdded;
 
     public FastChatBannerAd(FastChat activity) {
         super();
@@ -28,8 +30,12 @@ public class FastChatBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
+        if (fallbackAdded) {
+            return;
+        }
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
+            fallbackAdded = true;
             String anetwork = AdConfig.adNetwork;
             // An unknown network name matches no case and adds no banner.
             switch (anetwork) {

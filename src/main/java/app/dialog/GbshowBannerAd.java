@@ -20,6 +20,8 @@ import com.quavora.prolatest.activity.Gbshow;
 public class GbshowBannerAd extends com.google.android.gms.ads.AdListener {
 
     public final Gbshow gbshow;
+    /** Set by the first fallback, so a later failed refresh of the AdMob banner adds no other. */
+    public boolean fallbackAdded;
 
     public GbshowBannerAd(Gbshow activity) {
         super();
@@ -28,8 +30,12 @@ public class GbshowBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
+        if (fallbackAdded) {
+            return;
+        }
         // Banners are added only when the flag equals "1".
         if (AdConfig.adsEnabled.equals("1")) {
+            fallbackAdded = true;
             String anetwork = AdConfig.adNetwork;
             // An unrecognised network adds no banner.
             switch (anetwork) {

@@ -19,6 +19,8 @@ import com.quavora.prolatest.activity.ModActivity;
  */
 public class ModActivityBannerAd extends com.google.android.gms.ads.AdListener {
     public final ModActivity activity;
+    /** Set by the first fallback, so a later failed refresh of the AdMob banner adds no other. */
+    public boolean fallbackAdded;
 
     public ModActivityBannerAd(ModActivity activity) {
         super();
@@ -27,8 +29,12 @@ public class ModActivityBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
+        if (fallbackAdded) {
+            return;
+        }
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
+            fallbackAdded = true;
             String anetwork = AdConfig.adNetwork;
             // An unknown network name falls through and adds nothing.
             switch (anetwork) {

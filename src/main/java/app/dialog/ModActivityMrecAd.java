@@ -18,6 +18,8 @@ import com.quavora.prolatest.activity.ModActivity;
  */
 public class ModActivityMrecAd extends com.google.android.gms.ads.AdListener {
     public final ModActivity activity;
+    /** Set by the first fallback, so a later failed AdMob native load adds no other. */
+    public boolean fallbackAdded;
 
     public ModActivityMrecAd(ModActivity activity) {
         super();
@@ -26,8 +28,12 @@ public class ModActivityMrecAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
+        if (fallbackAdded) {
+            return;
+        }
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
+            fallbackAdded = true;
             String anetwork = AdConfig.adNetwork;
             switch (anetwork) {
                 case "MOPUB":

@@ -23,6 +23,8 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
      * The activity the banner views are created with.
      */
     public final Whatsweb whatsweb;
+    /** Set by the first fallback, so a later failed refresh of the AdMob banner adds no other. */
+    public boolean fallbackAdded;
 
     public WhatswebBannerAd(Whatsweb activity) {
         super();
@@ -31,9 +33,13 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
+        if (fallbackAdded) {
+            return;
+        }
         // Banners are added only when the flag is exactly "1"; any other value, including empty,
         // adds nothing.
         if (AdConfig.adsEnabled.equals("1")) {
+            fallbackAdded = true;
             String anetwork = AdConfig.adNetwork;
             // An unrecognised network name falls through every case and adds no banner.
             switch (anetwork) {

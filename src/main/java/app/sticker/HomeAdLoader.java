@@ -22,6 +22,8 @@ import app.ads.AdConfig;
  */
 public class HomeAdLoader extends AdListener {
     public final HomeAct activity;
+    /** Set by the first fallback, so a later failed refresh of the AdMob banner adds no other. */
+    public boolean fallbackAdded;
 
     public HomeAdLoader(HomeAct activity) {
         this.activity = activity;
@@ -31,14 +33,17 @@ public class HomeAdLoader extends AdListener {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
+        if (fallbackAdded) {
+            return;
+        }
         // Any value other than "1" leaves the layout empty.
         if (AdConfig.adsEnabled.equals("1")) {
+            fallbackAdded = true;
             switch (AdConfig.adNetwork) {
                 case "ADMOB":
                     // Adds nothing for this network here.
                     break;
                 case "MOPUB":
-                    // Each call adds another view, so repeated events stack banners in adLayout.
                     MoPubView moPubView = new MoPubView(this.activity);
                     moPubView.setAdUnitId(AdConfig.mopubBannerId);
                     HomeAct.adLayout.addView(moPubView);

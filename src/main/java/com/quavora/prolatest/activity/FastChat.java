@@ -205,9 +205,7 @@ public class FastChat extends AppCompatActivity {
                 AdSettings.setDataProcessingOptions(new String[0]);
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
                 AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
-                // This flips the SDK's muted flag on every creation of this screen, rather than
-                // setting a fixed value.
-                appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                appLovinSdk.getSettings().setMuted(true);
                 MaxAdView maxAdView = new MaxAdView(AdConfig.appLovinBannerId, this);
                 // The banner height is 90 dp on tablets and 50 dp otherwise, converted to pixels.
                 // A width of -1 is MATCH_PARENT.

@@ -123,7 +123,7 @@ public class Gbshow extends AppCompatActivity {
                 // Passes an empty options array, so no data processing options are set.
                 AdSettings.setDataProcessingOptions(new String[0]);
                 AppLovinSdk.getInstance(this).setMediationProvider(AppLovinMediationProvider.MAX);
-                AppLovinSdk.getInstance(this).getSettings().setMuted(!AppLovinSdk.getInstance(this).getSettings().isMuted());
+                AppLovinSdk.getInstance(this).getSettings().setMuted(true);
                 MaxAdView maxAdView = new MaxAdView(AdConfig.appLovinBannerId, this);
                 boolean isTablet = AppLovinSdkUtils.isTablet(this);
                 // The banner height is 90 dp on tablets and 50 dp otherwise, converted to pixels

@@ -175,8 +175,8 @@ public class ModActivity extends AppCompatActivity {
         // Inflate the Ad view.
         modActivity.nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit,
                 modActivity.nativeAdLayout, false);
-        // Each call adds another unit to the container without removing earlier ones, so repeated
-        // refreshes stack views.
+        // The previous unit is removed first, so a refresh replaces it rather than stacking views.
+        modActivity.nativeAdLayout.removeAllViews();
         modActivity.nativeAdLayout.addView(modActivity.nativeAdView);
     
         // Add the AdChoices icon
@@ -252,10 +252,11 @@ public class ModActivity extends AppCompatActivity {
         AdConfig.admobNativeId = pref.getString("admob_openads", AdConfig.admobNativeId);
     
         // When the flag is "1", the store page is opened and the activity finishes. Execution
-        // still continues through the rest of onCreate during this call.
+        // returns here, so no SDK is started and no ad is requested.
         if (AdConfig.adFallbackFlag.equals("1")){
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/")));
             finish();
+            return;
         }
         CardView card = findViewById(R.id.wamoddd);
     
@@ -324,10 +325,7 @@ public class ModActivity extends AppCompatActivity {
     
                             AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
                             AppLovinSdk appLovinSdk = AppLovinSdk.getInstance( this );
-                            // This flips the current mute setting rather than setting a fixed
-                            // value, so each pass through this line inverts whatever state the SDK
-                            // last held.
-                            appLovinSdk.getSettings().setMuted( !appLovinSdk.getSettings().isMuted() );
+                            appLovinSdk.getSettings().setMuted( true );
                             break;
                     }
                 }
@@ -365,9 +363,7 @@ public class ModActivity extends AppCompatActivity {
     
                 AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
                 AppLovinSdk appLovinSdk = AppLovinSdk.getInstance( this );
-                // This flips the mute setting instead of fixing it, so the result depends on the
-                // state left by any earlier call in the same process.
-                appLovinSdk.getSettings().setMuted( !appLovinSdk.getSettings().isMuted() );
+                appLovinSdk.getSettings().setMuted( true );
     
                 MaxAdView adView = new MaxAdView( AdConfig.appLovinBannerId, MaxAdFormat.MREC, ModActivity.this );
                 // 300 x 250 dp is the standard MREC size. It is converted to pixels for the
@@ -520,9 +516,7 @@ public class ModActivity extends AppCompatActivity {
         
                 AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
                 AppLovinSdk appLovinSdk = AppLovinSdk.getInstance( this );
-                // This flips the mute setting again; the result depends on what the earlier
-                // branches and earlier launches left behind.
-                appLovinSdk.getSettings().setMuted( !appLovinSdk.getSettings().isMuted() );
+                appLovinSdk.getSettings().setMuted( true );
         
                 MaxAdView adView1 = new MaxAdView( AdConfig.appLovinBannerId, ModActivity.this );
                 int width = ViewGroup.LayoutParams.MATCH_PARENT;

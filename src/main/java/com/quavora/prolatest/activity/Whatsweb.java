@@ -130,9 +130,7 @@ public class Whatsweb extends AppCompatActivity {
                 AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
                 AppLovinSdk sdk = AppLovinSdk.getInstance( this );
 
-                // Flips the current mute setting, so each creation of this activity toggles it
-                // rather than setting a fixed state.
-                sdk.getSettings().setMuted( !sdk.getSettings().isMuted());
+                sdk.getSettings().setMuted( true );
 
                 MaxAdView adViewA = new MaxAdView( AdConfig.appLovinBannerId, this );
 
@@ -189,7 +187,7 @@ public class Whatsweb extends AppCompatActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
     }
 

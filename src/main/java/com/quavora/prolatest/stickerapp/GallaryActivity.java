@@ -123,8 +123,7 @@ public class GallaryActivity extends BaseActivity {
                 AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
                 AppLovinSdk sdk = AppLovinSdk.getInstance( this );
 
-                // Flips the current mute setting, so each creation of this activity toggles it.
-                sdk.getSettings().setMuted( !sdk.getSettings().isMuted());
+                sdk.getSettings().setMuted( true );
 
                 MaxAdView adViewA = new MaxAdView( AdConfig.appLovinBannerId, this );
 
