@@ -1,17 +1,23 @@
 package app.dialog;
 
+import android.app.ProgressDialog;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.quavora.prolatest.activity.Splash;
 
 /**
- * Holds no state and ignores the Splash passed in; a failed config request changes nothing.
+ * Dismisses the progress dialog when the config request fails; the config itself is unchanged.
  */
 public class SplashAdapter implements Response.ErrorListener {
-    public SplashAdapter(Splash splash) {
+    public final ProgressDialog dialog;
+
+    public SplashAdapter(Splash splash, ProgressDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        dialog.dismiss();
     }
 }

@@ -50,9 +50,16 @@ public class Splash extends AppCompatActivity {
             StringRequest Request =
                     new StringRequest(com.android.volley.Request.Method.GET,Link_Data,
                             new ProgressCallback(this, PD),
-                            new SplashAdapter(this));
+                            new SplashAdapter(this, PD));
             RequestQueue mRequestQue =
                     Volley.newRequestQueue(getApplicationContext());
+            // The queue serves this one request, so its threads stop once the request finishes.
+            mRequestQue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+                @Override
+                public void onRequestFinished(com.android.volley.Request<String> request) {
+                    mRequestQue.stop();
+                }
+            });
             // The queue is created from the application context so it does not hold onto this
             // activity.
             mRequestQue.add(Request);
