@@ -30,7 +30,8 @@ public class FastChatBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
-        if (fallbackAdded) {
+        // A second failure, or one after the screen released its layout, adds nothing.
+        if (fallbackAdded || FastChat.adContainer == null) {
             return;
         }
         // Nothing is added unless the flag is exactly "1".

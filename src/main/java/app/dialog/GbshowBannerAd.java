@@ -30,7 +30,8 @@ public class GbshowBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
-        if (fallbackAdded) {
+        // A second failure, or one after the screen released its layout, adds nothing.
+        if (fallbackAdded || Gbshow.adLayout == null) {
             return;
         }
         // Banners are added only when the flag equals "1".

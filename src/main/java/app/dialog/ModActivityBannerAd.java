@@ -29,7 +29,8 @@ public class ModActivityBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
-        if (fallbackAdded) {
+        // A second failure, or one after the screen released its layout, adds nothing.
+        if (fallbackAdded || ModActivity.bannerContainer == null) {
             return;
         }
         // Nothing is added unless the flag is exactly "1".

@@ -33,7 +33,8 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
-        if (fallbackAdded) {
+        // A second failure, or one after the screen released its layout, adds nothing.
+        if (fallbackAdded || Whatsweb.adLayout == null) {
             return;
         }
         // Banners are added only when the flag is exactly "1"; any other value, including empty,

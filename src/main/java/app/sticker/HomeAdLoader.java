@@ -33,7 +33,8 @@ public class HomeAdLoader extends AdListener {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        if (fallbackAdded) {
+        // A second failure, or one after the screen released its layout, adds nothing.
+        if (fallbackAdded || HomeAct.adLayout == null) {
             return;
         }
         // Any value other than "1" leaves the layout empty.

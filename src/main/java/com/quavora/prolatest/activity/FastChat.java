@@ -280,4 +280,14 @@ public class FastChat extends AppCompatActivity {
         finish();
         return false;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static layout is released when it is this instance's, so it keeps no finished
+        // activity alive.
+        if (adContainer == findViewById(R.id.layAds)) {
+            adContainer = null;
+        }
+    }
 }

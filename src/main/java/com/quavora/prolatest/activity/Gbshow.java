@@ -149,4 +149,14 @@ public class Gbshow extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static layout is released when it is this instance's, so it keeps no finished
+        // activity alive.
+        if (adLayout == findViewById(R.id.layAds)) {
+            adLayout = null;
+        }
+    }
 }

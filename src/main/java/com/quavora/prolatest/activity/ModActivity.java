@@ -551,4 +551,14 @@ public class ModActivity extends AppCompatActivity {
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static layout is released when it is this instance's, so it keeps no finished
+        // activity alive.
+        if (bannerContainer == findViewById(R.id.layAd)) {
+            bannerContainer = null;
+        }
+    }
 }

@@ -214,4 +214,13 @@ public class Whatsweb extends AppCompatActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static layout is released when it is this instance's, so it keeps no finished
+        // activity alive.
+        if (adLayout == findViewById(R.id.layAds)) {
+            adLayout = null;
+        }
+    }
 }

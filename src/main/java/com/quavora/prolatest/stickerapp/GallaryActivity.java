@@ -215,6 +215,16 @@ public class GallaryActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static layout is released when it is this instance's, so it keeps no finished
+        // activity alive.
+        if (adLayout == findViewById(R.id.layAds)) {
+            adLayout = null;
+        }
+    }
+
     public com.google.android.gms.ads.AdView adView;
     /**
      * Static, so it holds the layout of the most recently created instance.

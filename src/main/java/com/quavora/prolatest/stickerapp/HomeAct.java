@@ -53,4 +53,14 @@ public class HomeAct extends AppCompatActivity {
             adView.setAdListener(new HomeAdLoader(this));
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static layout is released when it is this instance's, so it keeps no finished
+        // activity alive.
+        if (adLayout == findViewById(R.id.layAds)) {
+            adLayout = null;
+        }
+    }
 }
