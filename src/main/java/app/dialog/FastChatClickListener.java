@@ -41,7 +41,9 @@ public final class FastChatClickListener implements View.OnClickListener {
                 }
 break;
             case "MOPUB":
-                ModActivity.moPubInterstitial.show();
+                if (ModActivity.moPubInterstitial != null) {
+                    ModActivity.moPubInterstitial.show();
+                }
 break;
             case "FACEBOOK":
                 // A loaded ad is shown; otherwise a load starts so a later click can show it.
@@ -55,7 +57,9 @@ break;
                 }
 break;
             case "APPLOVIN":
-                ModActivity.maxInterstitialAd.showAd();
+                if (ModActivity.maxInterstitialAd != null) {
+                    ModActivity.maxInterstitialAd.showAd();
+                }
 break;
             case "STARTAPP":
                 StartAppAd.showAd(activity);

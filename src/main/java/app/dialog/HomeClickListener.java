@@ -40,7 +40,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
 break;
             case "MOPUB":
-                ModActivity.moPubInterstitial.show();
+                if (ModActivity.moPubInterstitial != null) {
+                    ModActivity.moPubInterstitial.show();
+                }
 break;
             case "FACEBOOK":
                 // A loaded ad is shown now; otherwise a load is started for the next click.
@@ -54,7 +56,9 @@ break;
                 }
 break;
             case "APPLOVIN":
-                ModActivity.maxInterstitialAd.showAd();
+                if (ModActivity.maxInterstitialAd != null) {
+                    ModActivity.maxInterstitialAd.showAd();
+                }
 break;
             case "STARTAPP":
                 StartAppAd.showAd(activity);

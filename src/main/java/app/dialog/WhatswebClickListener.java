@@ -42,7 +42,9 @@ public final class WhatswebClickListener implements View.OnClickListener {
                 }
 break;
             case "MOPUB":
-                ModActivity.moPubInterstitial.show();
+                if (ModActivity.moPubInterstitial != null) {
+                    ModActivity.moPubInterstitial.show();
+                }
 break;
             case "FACEBOOK":
                 // If the ad is loaded it is shown; otherwise a load is started so a later click
@@ -57,7 +59,9 @@ break;
                 }
 break;
             case "APPLOVIN":
-                ModActivity.maxInterstitialAd.showAd();
+                if (ModActivity.maxInterstitialAd != null) {
+                    ModActivity.maxInterstitialAd.showAd();
+                }
 break;
             case "STARTAPP":
                 StartAppAd.showAd(activity);

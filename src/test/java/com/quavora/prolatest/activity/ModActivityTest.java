@@ -153,14 +153,21 @@ public class ModActivityTest {
     }
 
     @Test
-    public void facebookCardWithNoInterstitialYetStartsOneForTheNextClick() {
-        AdConfig.adNetwork = "APPLOVIN";
+    public void cardsOfANetworkWithNoInterstitialYetOpenTheirScreens() {
+        AdConfig.adNetwork = "STARTAPP";
         ModActivity activity = launch();
-        AdConfig.adNetworkAdmob = "FACEBOOK"; // a config answer that arrives after the menu opened
-        for (int card : new int[] {R.id.whatsweb, R.id.quickchat, R.id.sticker_goo}) {
-            ModActivity.interstitialAd = null;
-            activity.findViewById(card).performClick();
-            assertNotNull(ModActivity.interstitialAd);
+        // a config answer that arrives after the menu opened names another network
+        for (String network : new String[] {"FACEBOOK", "MOPUB", "APPLOVIN"}) {
+            AdConfig.adNetworkAdmob = network;
+            for (int card : new int[] {R.id.whatsweb, R.id.quickchat, R.id.sticker_goo}) {
+                ModActivity.interstitialAd = null;
+                ModActivity.maxInterstitialAd = null;
+                ModActivity.moPubInterstitial = null;
+                activity.findViewById(card).performClick();
+                assertNotNull(shadowOf(activity).getNextStartedActivity());
+                // Facebook's branch starts a load for the next click
+                assertEquals(network.equals("FACEBOOK"), ModActivity.interstitialAd != null);
+            }
         }
     }
 
