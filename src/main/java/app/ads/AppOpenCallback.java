@@ -15,7 +15,7 @@ public class AppOpenCallback extends FullScreenContentCallback {
         this.manager = manager;
     }
 
-    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public void onAdShowedFullScreenContent() {

@@ -10,7 +10,7 @@ public final class EmptyEventListener implements com.google.android.ump.UserMess
     public static final EmptyEventListener INSTANCE = new EmptyEventListener();
 
     @Override
-    public final void onConsentFormLoadFailure(com.google.android.ump.FormError consentInformation) {
+    public final void onConsentFormLoadFailure(com.google.android.ump.FormError formError) {
         InterstitialAd interstitialAd = ModActivity.interstitialAd;
     }
 }

@@ -29,7 +29,7 @@ public class GbshowBannerAd extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         // A second failure, or one after the screen released its layout, adds nothing.
         if (fallbackAdded || Gbshow.adLayout == null) {
             return;

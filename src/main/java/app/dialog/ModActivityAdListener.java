@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.quavora.prolatest.activity.ModActivity;
 
 /**
- * Keeps the loaded AdMob native ad in the activity's adLoader field.
+ * Keeps the loaded AdMob native ad in the activity's unifiedNativeAd field.
  */
 public final class ModActivityAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
@@ -16,6 +16,6 @@ public final class ModActivityAdListener implements UnifiedNativeAd.OnUnifiedNat
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        activity.adLoader = ad;
+        activity.unifiedNativeAd = ad;
     }
 }

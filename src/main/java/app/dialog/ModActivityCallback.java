@@ -16,7 +16,7 @@ public final class ModActivityCallback implements com.google.android.ump.UserMes
     public final ModActivity activity;
 
     @Override
-    public final void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm consentInformation) {
+    public final void onConsentFormLoadSuccess(com.google.android.ump.ConsentForm consentForm) {
         // Throws NullPointerException if the listener was built with a null activity.
         Objects.requireNonNull(activity);
     }

@@ -27,7 +27,7 @@ public class ModActivityMrecAd extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError mVar) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         if (fallbackAdded) {
             return;
         }

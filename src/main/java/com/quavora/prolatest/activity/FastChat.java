@@ -77,14 +77,14 @@ public class FastChat extends AppCompatActivity {
         if (requestCode == this.selectNumberRequestCode && intent != null) {
             this.selectedNumber = intent.getStringExtra("selectNumber");
             Log.e("SELECTED", "---select--no--final---" + this.selectedNumber);
-            String str = this.selectedNumber;
+            String number = this.selectedNumber;
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             int countryCode;
             try {
                 // Parsing with an empty default region only succeeds for numbers written in
                 // international form. A parse failure falls back to 0, which the branch below
                 // treats as "no country code".
-                countryCode = phoneUtil.parse(str, "").getCountryCode();
+                countryCode = phoneUtil.parse(number, "").getCountryCode();
             } catch (NumberParseException exception) {
                 System.err.println("NumberParseException was thrown: " + exception.toString());
                 countryCode = 0;
@@ -94,11 +94,11 @@ public class FastChat extends AppCompatActivity {
             // "+91" keeps substring(3). A number without "+" leaves the field unchanged, and only
             // the picker's country is updated.
             if (countryCode == 0) {
-                this.phoneEditText.setText(str);
+                this.phoneEditText.setText(number);
             } else {
                 // Drop the "+" and country code prefix, keeping the local number
-                if (str.startsWith("+")) {
-                    this.phoneEditText.setText(str.substring(String.valueOf(countryCode).length() + 1));
+                if (number.startsWith("+")) {
+                    this.phoneEditText.setText(number.substring(String.valueOf(countryCode).length() + 1));
                 }
                 this.countryCodePicker.setCountryForPhoneCode(countryCode);
             }
@@ -165,8 +165,7 @@ public class FastChat extends AppCompatActivity {
         // Exactly one network's banner is added, according to the configured string. An unknown
         // value adds nothing, and a null value throws NullPointerException in the switch.
         adContainer = findViewById(R.id.layAds);
-        String str = AdConfig.adNetworkAdmob;
-        switch (str) {
+        switch (AdConfig.adNetworkAdmob) {
             case "ADMOB": {
                 Bundle extras = new Bundle();
                 extras.putBoolean("native_banner", true);
@@ -239,10 +238,10 @@ public class FastChat extends AppCompatActivity {
     }
 
     public void sendWhatsAppMessage() {
-        String obj = this.messageEditText.getText().toString().trim();
+        String message = this.messageEditText.getText().toString().trim();
         // A blank or whitespace-only message shows a dialog and sends nothing. The text is trimmed
         // before both the check and the send.
-        if (obj.isEmpty()) {
+        if (message.isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setMessage("Please Enter Message.");
             builder.setCancelable(false);
@@ -257,9 +256,9 @@ public class FastChat extends AppCompatActivity {
         }
         // The message is URI-encoded so spaces, "&" and other reserved characters stay inside the
         // text parameter. The phone value comes from the picker and includes the country code.
-        String str = "https://api.whatsapp.com/send" + "?phone=" + this.countryCodePicker.getFullNumber() + "&text=" + Uri.encode(obj);
+        String url = "https://api.whatsapp.com/send" + "?phone=" + this.countryCodePicker.getFullNumber() + "&text=" + Uri.encode(message);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(str));
+        intent.setData(Uri.parse(url));
         startActivity(intent);
     }
 

@@ -64,8 +64,8 @@ public class Gbshow extends AppCompatActivity {
         // second call.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        WebView wbview = findViewById(R.id.webview);
-        wbview.loadUrl(getString(R.string.blogger));
+        WebView webView = findViewById(R.id.webview);
+        webView.loadUrl(getString(R.string.blogger));
         adLayout = findViewById(R.id.layAds);
 
         // Show a banner from the configured ad network
@@ -73,9 +73,9 @@ public class Gbshow extends AppCompatActivity {
             case "ADMOB":
                 nativeExtras = new Bundle();
                 nativeExtras.putBoolean("native_banner", true);
-                AdRequest.Builder builder2 = new AdRequest.Builder();
-                builder2.addNetworkExtrasBundle(FacebookAdapter.class, nativeExtras);
-                adRequest = builder2.build();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(FacebookAdapter.class, nativeExtras);
+                adRequest = builder.build();
                 adView = new com.google.android.gms.ads.AdView(this);
                 adView.setAdUnitId(AdConfig.admobBannerId);
                 adLayout.addView(adView);
@@ -92,10 +92,10 @@ public class Gbshow extends AppCompatActivity {
                 break;
 
             case "MOPUB":
-                MoPubView mMoPubView = new MoPubView(this);
-                mMoPubView.setAdUnitId(AdConfig.mopubBannerId);
-                adLayout.addView(mMoPubView);
-                mMoPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+                MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                adLayout.addView(moPubView);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
                 break;
 
             case "FACEBOOK":

@@ -93,8 +93,8 @@ public class ModActivity extends AppCompatActivity {
 
     public static final String TAG = ModActivity.class.getSimpleName();
     public static RelativeLayout bannerContainer;
-    public com.google.android.gms.ads.formats.UnifiedNativeAd adLoader;
-    public ConsentInformation adManager;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd;
+    public ConsentInformation consentInformation;
     public RelativeLayout adsLayout;
     public NativeAdLayout nativeAdLayout;
     public LinearLayout nativeAdView;
@@ -258,29 +258,29 @@ public class ModActivity extends AppCompatActivity {
             finish();
             return;
         }
-        CardView card = findViewById(R.id.wamoddd);
+        CardView blogCard = findViewById(R.id.wamoddd);
     
-        card.setOnClickListener(new GbshowClickListener(this));
+        blogCard.setOnClickListener(new GbshowClickListener(this));
     
-        CardView card1 = findViewById(R.id.whatsweb);
+        CardView whatswebCard = findViewById(R.id.whatsweb);
     
-        card1.setOnClickListener(new WhatswebClickListener(this));
+        whatswebCard.setOnClickListener(new WhatswebClickListener(this));
     
-        CardView card2 = findViewById(R.id.quickchat);
+        CardView quickChatCard = findViewById(R.id.quickchat);
     
-        card2.setOnClickListener(new FastChatClickListener(this));
+        quickChatCard.setOnClickListener(new FastChatClickListener(this));
     
-        CardView card3 = findViewById(R.id.sticker_goo);
+        CardView stickerCard = findViewById(R.id.sticker_goo);
     
-        card3.setOnClickListener(new HomeClickListener(this));
+        stickerCard.setOnClickListener(new HomeClickListener(this));
     
-        CardView card4 = findViewById(R.id.wall_paper);
+        CardView wallpaperCard = findViewById(R.id.wall_paper);
     
-        card4.setOnClickListener(new GridClickListener(this));
+        wallpaperCard.setOnClickListener(new GridClickListener(this));
     
-        CardView card5 = findViewById(R.id.share);
+        CardView shareCard = findViewById(R.id.share);
     
-        card5.setOnClickListener(new ShareClickListener(this));
+        shareCard.setOnClickListener(new ShareClickListener(this));
         adsLayout = findViewById(R.id.layAds);
     
         // This switch decides the large ad slot in adsLayout. The second switch below picks the
@@ -288,10 +288,10 @@ public class ModActivity extends AppCompatActivity {
         switch (AdConfig.adNetworkAdmob) {
             case "ADMOB":
                 ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters.Builder().build();
-                adManager = UserMessagingPlatform.getConsentInformation(this);
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
                 // The consent update is requested asynchronously. The ad requests built below are
                 // sent without waiting for its result.
-                adManager.requestConsentInfoUpdate(this, consentRequestParameters, new ModActivityConsentListener(this), NoOpListener.INSTANCE);
+                consentInformation.requestConsentInfoUpdate(this, consentRequestParameters, new ModActivityConsentListener(this), NoOpListener.INSTANCE);
                 extras = new Bundle();
                 extras.putBoolean("native_banner", true);
                 // adRequest is static and is reused by the native loader below and by the
@@ -391,17 +391,17 @@ public class ModActivity extends AppCompatActivity {
                         .build();
                 MoPub.initializeSdk(this, sdkConfiguration, new SdkInitListener( this ) );
     
-                final MoPubView adView1 = new MoPubView(this);
-                adView1.setAdUnitId(AdConfig.mopubRewardedId);
-                adView1.setAdSize(MoPubView.MoPubAdSize.HEIGHT_280);
+                final MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubRewardedId);
+                moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_280);
     
-                adsLayout.addView(adView1);
+                adsLayout.addView(moPubView);
     
                 // The first load call passes the size and the second one loads again with the size
                 // set above, so two requests are issued.
-                adView1.loadAd(MoPubView.MoPubAdSize.HEIGHT_280);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_280);
     
-                adView1.loadAd();
+                moPubView.loadAd();
                 break;
         }
         
@@ -518,16 +518,16 @@ public class ModActivity extends AppCompatActivity {
                 AppLovinSdk appLovinSdk = AppLovinSdk.getInstance( this );
                 appLovinSdk.getSettings().setMuted( true );
         
-                MaxAdView adView1 = new MaxAdView( AdConfig.appLovinBannerId, ModActivity.this );
+                MaxAdView maxAdView = new MaxAdView( AdConfig.appLovinBannerId, ModActivity.this );
                 int width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Tablets get a 90 dp banner and phones get 50 dp, converted to pixels.
                 int heightPx = AppLovinSdkUtils.dpToPx( ModActivity.this, AppLovinSdkUtils.isTablet( ModActivity.this ) ? 90 : 50 );
         
-                adView1.setLayoutParams( new FrameLayout.LayoutParams( width, heightPx ) );
+                maxAdView.setLayoutParams( new FrameLayout.LayoutParams( width, heightPx ) );
         
                 //Add the AdView to your layout and load the ad
-                bannerContainer.addView( adView1 );
-                adView1.loadAd();
+                bannerContainer.addView( maxAdView );
+                maxAdView.loadAd();
                 break;
             case "STARTAPP":
                 StartAppSDK.init(this, AdConfig.startAppId, true);
@@ -542,12 +542,12 @@ public class ModActivity extends AppCompatActivity {
                 bannerContainer.addView(banner, bannerParameters);
                 break;
             case "MOPUB":
-                MoPubView adView2 = new MoPubView(this);
-                adView2.setAdUnitId(AdConfig.mopubBannerId);
+                MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId);
                 // The MoPub banner uses the banner id, while the large slot above uses the
                 // rewarded id.
-                bannerContainer.addView(adView2);
-                adView2.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+                bannerContainer.addView(moPubView);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
                 break;
         }
     }

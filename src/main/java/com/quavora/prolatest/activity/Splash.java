@@ -31,7 +31,7 @@ public class Splash extends AppCompatActivity {
         NetworkInfo network = cm.getActiveNetworkInfo();
         // The remote config is fetched only when a connected and available network exists.
         // Otherwise a toast is shown.
-        boolean isconnected = network != null &&
+        boolean isConnected = network != null &&
                 network.isConnected() &&
                 network.isAvailable();
         // This must run before setContentView; requesting a window feature after content is set
@@ -40,29 +40,29 @@ public class Splash extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        if (isconnected) {
+        if (isConnected) {
             
-            ProgressDialog PD = new ProgressDialog(this);
-            PD.setMessage("NOW Loading...");
-            PD.show();
+            ProgressDialog progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("NOW Loading...");
+            progressDialog.show();
             
-            String Link_Data = "https://config.example/KPLv9.json";
-            StringRequest Request =
-                    new StringRequest(com.android.volley.Request.Method.GET,Link_Data,
-                            new ProgressCallback(this, PD),
-                            new SplashAdapter(this, PD));
-            RequestQueue mRequestQue =
+            String configUrl = "https://config.example/KPLv9.json";
+            StringRequest configRequest =
+                    new StringRequest(com.android.volley.Request.Method.GET,configUrl,
+                            new ProgressCallback(this, progressDialog),
+                            new SplashAdapter(this, progressDialog));
+            RequestQueue requestQueue =
                     Volley.newRequestQueue(getApplicationContext());
             // The queue serves this one request, so its threads stop once the request finishes.
-            mRequestQue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+            requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
                 @Override
                 public void onRequestFinished(com.android.volley.Request<String> request) {
-                    mRequestQue.stop();
+                    requestQueue.stop();
                 }
             });
             // The queue is created from the application context so it does not hold onto this
             // activity.
-            mRequestQue.add(Request);
+            requestQueue.add(configRequest);
         }else{
             Toast.makeText(getApplicationContext(), "Tidak ada koneksi Internet Broo...", Toast.LENGTH_SHORT).show();
         }

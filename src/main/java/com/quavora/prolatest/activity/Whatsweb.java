@@ -51,21 +51,21 @@ public class Whatsweb extends AppCompatActivity {
         myWebView.loadUrl("https://web.whatsapp.com/%F0%9F%8C%90/en");
 
         // Replace the platform part of the default user agent with a desktop Linux one
-        String newUA = myWebView.getSettings().getUserAgentString();
+        String userAgent = myWebView.getSettings().getUserAgentString();
         // Takes the text from the first "(" to the first ")" inclusive and swaps it for a desktop
         // Linux platform. For example "Mozilla/5.0 (Linux; Android 10; X) AppleWebKit/537.36"
         // becomes "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36". If either bracket is
-        // missing, indexOf gives -1, substring throws, and newUA keeps the default string.
+        // missing, indexOf gives -1, substring throws, and userAgent keeps the default string.
         try {
             String mobile = myWebView.getSettings().getUserAgentString();
             String agent = myWebView.getSettings().getUserAgentString().substring(mobile.indexOf("("), mobile.indexOf(")") + 1);
-            newUA = myWebView.getSettings().getUserAgentString().replace(agent, "(X11; Linux x86_64)");
+            userAgent = myWebView.getSettings().getUserAgentString().replace(agent, "(X11; Linux x86_64)");
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        myWebView.getSettings().setUserAgentString(newUA);
+        myWebView.getSettings().setUserAgentString(userAgent);
         myWebView.getSettings().setUseWideViewPort(true);
         myWebView.getSettings().setLoadWithOverviewMode(true);
         // Fetches the page requested above again, using the settings applied so far. The
@@ -117,10 +117,10 @@ public class Whatsweb extends AppCompatActivity {
                 break;
 
             case "MOPUB":
-                final MoPubView adViewM = new MoPubView(this);
-                adViewM.setAdUnitId(AdConfig.mopubBannerId) ;
-                adLayout.addView(adViewM);
-                adViewM.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+                final MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId) ;
+                adLayout.addView(moPubView);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
 
                 break;
 
@@ -132,18 +132,18 @@ public class Whatsweb extends AppCompatActivity {
 
                 sdk.getSettings().setMuted( true );
 
-                MaxAdView adViewA = new MaxAdView( AdConfig.appLovinBannerId, this );
+                MaxAdView maxAdView = new MaxAdView( AdConfig.appLovinBannerId, this );
 
                 // Used as the banner height below: 90 dp on tablets, 50 dp otherwise, converted to
                 // pixels.
-                int widthPx = AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet( this ) ? 90 : 50 );
+                int heightPx = AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet( this ) ? 90 : 50 );
 
 
-                adViewA.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, widthPx));
+                maxAdView.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
 
-                adLayout.addView(adViewA);
+                adLayout.addView(maxAdView);
 
-                adViewA.loadAd();
+                maxAdView.loadAd();
 
                 break;
 

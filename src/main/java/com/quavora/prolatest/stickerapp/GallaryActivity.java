@@ -110,10 +110,10 @@ public class GallaryActivity extends BaseActivity {
                 break;
 
             case "MOPUB":
-                final MoPubView adViewM = new MoPubView(this);
-                adViewM.setAdUnitId(AdConfig.mopubBannerId) ;
-                adLayout.addView(adViewM);
-                adViewM.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+                final MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId) ;
+                adLayout.addView(moPubView);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
 
                 break;
 
@@ -125,18 +125,18 @@ public class GallaryActivity extends BaseActivity {
 
                 sdk.getSettings().setMuted( true );
 
-                MaxAdView adViewA = new MaxAdView( AdConfig.appLovinBannerId, this );
+                MaxAdView maxAdView = new MaxAdView( AdConfig.appLovinBannerId, this );
 
                 // Used as the banner height: 90 dp on tablets, 50 dp otherwise, converted to
                 // pixels.
-                int widthPx = AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet( this ) ? 90 : 50 );
+                int heightPx = AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet( this ) ? 90 : 50 );
 
 
-                adViewA.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, widthPx));
+                maxAdView.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
 
-                adLayout.addView(adViewA);
+                adLayout.addView(maxAdView);
 
-                adViewA.loadAd();
+                maxAdView.loadAd();
 
                 break;
 

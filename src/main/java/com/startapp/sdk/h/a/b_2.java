@@ -14,17 +14,17 @@ public final class b_2 extends a_2 {
     private static final String a = z.a(new int[]{101, -15, 2, 8, -10, 6, -2, -23, 19, 12, -8});
 
     @Override
-    public final JSONArray a(JSONArray jSONArray) throws JSONException {
-        JSONArray jSONArray2 = new JSONArray();
-        ArrayList arrayList = new ArrayList(jSONArray.length());
-        int length = jSONArray.length();
+    public final JSONArray a(JSONArray input) throws JSONException {
+        JSONArray output = new JSONArray();
+        ArrayList values = new ArrayList(input.length());
+        int length = input.length();
         for (int i = 0; i < length; i++) {
-            JSONObject jSONObject = jSONArray.getJSONObject(i);
-            if (jSONObject != null) {
-                arrayList.add(jSONObject.getString(a));
+            JSONObject item = input.getJSONObject(i);
+            if (item != null) {
+                values.add(item.getString(a));
             }
         }
-        jSONArray2.put(e_2.D(arrayList));
-        return jSONArray2;
+        output.put(e_2.D(values));
+        return output;
     }
 }
