@@ -67,7 +67,10 @@ break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(chat);
                     // Helper-built params; the StartApp banner gets no explicit load call here.
-                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.CENTER_HORIZONTAL);
                     FastChat.adContainer.addView(startAppBanner, bannerParams);
 break;
             }

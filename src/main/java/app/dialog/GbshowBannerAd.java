@@ -67,7 +67,10 @@ break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(gbshow);
                     // Helper-built params; no load call follows for StartApp.
-                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.CENTER_HORIZONTAL);
                     Gbshow.adLayout.addView(startAppBanner, bannerParams);
 break;
             }

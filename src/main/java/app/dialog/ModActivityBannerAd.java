@@ -66,7 +66,10 @@ break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(activity);
                     // Helper-built params; the StartApp banner is added without a load call.
-                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.CENTER_HORIZONTAL);
                     ModActivity.bannerContainer.addView(startAppBanner, bannerParams);
                     break;
             }

@@ -68,7 +68,10 @@ break;
                 case "STARTAPP":
                     Mrec mRecAdView = new Mrec(activity);
                     // Helper-built params; no load call follows for the StartApp Mrec.
-                    RelativeLayout.LayoutParams bannerParamsMrec = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
+                    RelativeLayout.LayoutParams bannerParamsMrec = app.layout.LayoutUtils.createLayoutParams(
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.CENTER_HORIZONTAL);
                     activity.adsLayout.addView(mRecAdView, bannerParamsMrec);
 break;
             }

@@ -70,9 +70,11 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
                 break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(whatsweb);
-                    // Params are built by a helper from (-2, -2, 14); no load call follows for
-                    // this network.
-                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(-2, -2, 14);
+                    // Params are built by a helper; no load call follows for this network.
+                    RelativeLayout.LayoutParams bannerParams = app.layout.LayoutUtils.createLayoutParams(
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.LayoutParams.WRAP_CONTENT,
+                            RelativeLayout.CENTER_HORIZONTAL);
                     Whatsweb.adLayout.addView(startAppBanner, bannerParams);
                 break;
             }

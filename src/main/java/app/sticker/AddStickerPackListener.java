@@ -34,7 +34,7 @@ public final class AddStickerPackListener implements View.OnClickListener {
             activity.startActivityForResult(intent, 200);
         } catch (ActivityNotFoundException e) {
             // Thrown when WhatsApp is not installed; shown as a long toast rather than a crash.
-            Toast.makeText(activity, R.string.error_adding_sticker_pack, 1).show();
+            Toast.makeText(activity, R.string.error_adding_sticker_pack, Toast.LENGTH_LONG).show();
         }
     }
 }

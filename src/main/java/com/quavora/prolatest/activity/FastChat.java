@@ -207,9 +207,8 @@ public class FastChat extends AppCompatActivity {
                 appLovinSdk.getSettings().setMuted(true);
                 MaxAdView maxAdView = new MaxAdView(AdConfig.appLovinBannerId, this);
                 // The banner height is 90 dp on tablets and 50 dp otherwise, converted to pixels.
-                // A width of -1 is MATCH_PARENT.
                 int heightPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
-                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
                 adContainer.addView(maxAdView);
                 maxAdView.loadAd();
                 break;
@@ -269,9 +268,9 @@ public class FastChat extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action bar's up button. Any other item goes to the
-        // default handling.
-        if (menuItem.getItemId() != 16908332) {
+        // android.R.id.home is the action bar's up button. Any other item goes to the default
+        // handling.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         Intent intent = new Intent(getApplicationContext(), ModActivity.class);

@@ -351,11 +351,10 @@ public class ModActivity extends AppCompatActivity {
                 StartAppAd.disableSplash();
                 StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), true);
                 Mrec mrec = new Mrec(this);
-                // -2 is WRAP_CONTENT for both dimensions.
-                RelativeLayout.LayoutParams layoutParamss = new RelativeLayout.LayoutParams(-2, -2);
-                // 14 is RelativeLayout.CENTER_HORIZONTAL.
-                layoutParamss.addRule(14);
-                adsLayout.addView(mrec, layoutParamss);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                adsLayout.addView(mrec, layoutParams);
                 break;
             case "APPLOVIN":
     
@@ -537,8 +536,7 @@ public class ModActivity extends AppCompatActivity {
                 RelativeLayout.LayoutParams bannerParameters =
                         new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
-                // 14 is RelativeLayout.CENTER_HORIZONTAL.
-                bannerParameters.addRule(14);
+                bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 bannerContainer.addView(banner, bannerParameters);
                 break;
             case "MOPUB":
