@@ -50,7 +50,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.item_grid, null);
             holder = new ImageGridViewHolder();
-            holder.image = (ImageView) view.findViewById(R.id.item_img);
+            holder.image = view.findViewById(R.id.item_img);
             view.setTag(holder);
         } else {
             holder = (ImageGridViewHolder) view.getTag();

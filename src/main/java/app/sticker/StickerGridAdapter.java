@@ -55,7 +55,7 @@ public class StickerGridAdapter extends BaseAdapter {
         if (rowView == null) {
             rowView = inflater.inflate(R.layout.grid_single, parent, false);
             holder = new StickerGridViewHolder();
-            holder.image = (ImageView) rowView.findViewById(R.id.img_overlay);
+            holder.image = rowView.findViewById(R.id.img_overlay);
             rowView.setTag(holder);
         } else {
             holder = (StickerGridViewHolder) rowView.getTag();

@@ -34,8 +34,8 @@ public class StickerPackAdapter extends ArrayAdapter<StickerPack> {
         // A new row is inflated on every call; the offered view is never reused.
         View rowView = inflater.inflate(
                 R.layout.mylist, null, true);
-        TextView title = (TextView) rowView.findViewById(R.id.txtTitle);
-        ImageView img = (ImageView) rowView.findViewById(R.id.imgCat);
+        TextView title = rowView.findViewById(R.id.txtTitle);
+        ImageView img = rowView.findViewById(R.id.imgCat);
         StickerPack stickerPack = packs.get(position);
         title.setText(stickerPack.name);
         String imgUri = "file:///android_asset/stiker/" + stickerPack.identifier + "/" + stickerPack.trayImageFile;

@@ -121,22 +121,20 @@ public class FastChat extends AppCompatActivity {
         super.onCreate(bundle);
         AdSettings.setTestMode(false);
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
-        setContentView((int) R.layout.activity_fast_chat);
+        setContentView(R.layout.activity_fast_chat);
         // requireNonNull makes a missing action bar fail here with NullPointerException instead of
         // later.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.context = this;
-        this.phoneEditText = (EditText) findViewById(R.id.et_phone);
-        this.countryCodePicker = (CountryCodePicker) findViewById(R.id.ccp);
-        this.validityText = (TextView) findViewById(R.id.tv_validity);
-        this.validityIcon = (ImageView) findViewById(R.id.img_validity);
-        this.messageEditText = (EditText) findViewById(R.id.edt_textmsg);
-        RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.linear_main);
-        this.callImageView = (ImageView) findViewById(R.id.iv_call);
-        this.clearButton = (Button) findViewById(R.id.clearText);
-        this.sendMessageCard = (CardView) findViewById(R.id.cardsendMessage);
-        TextView textView = (TextView) findViewById(R.id.send_button);
+        this.phoneEditText = findViewById(R.id.et_phone);
+        this.countryCodePicker = findViewById(R.id.ccp);
+        this.validityText = findViewById(R.id.tv_validity);
+        this.validityIcon = findViewById(R.id.img_validity);
+        this.messageEditText = findViewById(R.id.edt_textmsg);
+        this.callImageView = findViewById(R.id.iv_call);
+        this.clearButton = findViewById(R.id.clearText);
+        this.sendMessageCard = findViewById(R.id.cardsendMessage);
         // Binding the field to the picker lets getFullNumber() combine the selected country code
         // with the typed digits. It also drives the validity listener.
         this.countryCodePicker.registerCarrierNumberEditText(this.phoneEditText);
@@ -180,7 +178,7 @@ public class FastChat extends AppCompatActivity {
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 // The adaptive size needs the screen width in dp. For example, 1080 px at density
                 // 2.75 gives 392 dp.
-                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) metrics.widthPixels) / metrics.density));
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
                 this.bannerAdView.setAdSize(adSize);
                 // The ad listener is attached after loading has been requested.
                 this.bannerAdView.loadAd(adRequest);

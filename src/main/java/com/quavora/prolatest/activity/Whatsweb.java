@@ -47,7 +47,7 @@ public class Whatsweb extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        WebView myWebView = (WebView) findViewById(R.id.webpp);
+        WebView myWebView = findViewById(R.id.webpp);
         myWebView.loadUrl("https://web.whatsapp.com/%F0%9F%8C%90/en");
 
         // Replace the platform part of the default user agent with a desktop Linux one
