@@ -251,17 +251,17 @@ public class GallaryActivity extends BaseActivity {
             if (activity == null) {
                 return false;
             }
-            boolean isWhatsAppConsumerAppInstalled = false;
-            boolean isWhatsAppSmbAppInstalled = false;
+            boolean isWhitelistedInConsumerApp = false;
+            boolean isWhitelistedInSmbApp = false;
 
             try {
                 // Any exception leaves both flags false, so the button stays visible.
-                isWhatsAppConsumerAppInstalled = PackageChecker.isPackageInstalled(activity, stickerPack.identifier, "com.whatsapp");
-                isWhatsAppSmbAppInstalled = PackageChecker.isPackageInstalled(activity, stickerPack.identifier, "com.whatsapp.w4b");
+                isWhitelistedInConsumerApp = PackageChecker.isStickerPackWhitelisted(activity, stickerPack.identifier, "com.whatsapp");
+                isWhitelistedInSmbApp = PackageChecker.isStickerPackWhitelisted(activity, stickerPack.identifier, "com.whatsapp.w4b");
             } catch (Exception ignored) {}
-            // True only when both package checks report the pack as installed. If either one is
+            // True only when both package checks report the pack as added. If either one is
             // false, the add button is shown.
-            return isWhatsAppConsumerAppInstalled && isWhatsAppSmbAppInstalled;
+            return isWhitelistedInConsumerApp && isWhitelistedInSmbApp;
         }
 
         @Override

@@ -17,7 +17,7 @@ public class PackageChecker {
      * whitelist-check provider. An app that is not installed answers true when the other WhatsApp
      * app is installed and false when neither is, so the other app's answer decides.
      */
-    public static boolean isPackageInstalled(Context context, String identifier, String whatsappPackage) {
+    public static boolean isStickerPackWhitelisted(Context context, String identifier, String whatsappPackage) {
         try {
             context.getPackageManager().getPackageInfo(whatsappPackage, 0);
         } catch (PackageManager.NameNotFoundException e) {

@@ -21,12 +21,12 @@ public class PackageCheckerTest {
     @Test
     public void absentAppDefersToOtherWhatsAppAndAppWithoutProviderIsNotAdded() {
         Context context = RuntimeEnvironment.getApplication();
-        assertFalse(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp"));
+        assertFalse(PackageChecker.isStickerPackWhitelisted(context, "sample", "com.whatsapp"));
         PackageInfo info = new PackageInfo();
         info.packageName = "com.whatsapp";
         shadowOf(context.getPackageManager()).installPackage(info);
-        assertFalse(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp"));
+        assertFalse(PackageChecker.isStickerPackWhitelisted(context, "sample", "com.whatsapp"));
         // only com.whatsapp installed: the absent business app leaves the answer to it
-        assertTrue(PackageChecker.isPackageInstalled(context, "sample", "com.whatsapp.w4b"));
+        assertTrue(PackageChecker.isStickerPackWhitelisted(context, "sample", "com.whatsapp.w4b"));
     }
 }
