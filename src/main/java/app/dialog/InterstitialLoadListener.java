@@ -1,10 +1,7 @@
 package app.dialog;
 
-import com.facebook.ads.InterstitialAd;
-import com.quavora.prolatest.activity.ModActivity;
-
 /**
- * Shared stateless instance; its callback reads a static field and does nothing with it.
+ * Shared stateless instance; its callback does nothing when the ad SDK has initialised.
  */
 public final class InterstitialLoadListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
@@ -15,9 +12,6 @@ public final class InterstitialLoadListener implements com.google.android.gms.ad
 
     @Override 
     public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
-
-        // The value is read into a local and never used, so this callback has no effect.
-        InterstitialAd interstitialAd = ModActivity.interstitialAd;
     }
 
 }

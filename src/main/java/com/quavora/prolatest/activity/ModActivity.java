@@ -132,7 +132,6 @@ public class ModActivity extends AppCompatActivity {
     
                 // Inflate Native Ad into Container
                 populateNativeAd(ModActivity.this, nativeAd);
-                ArrayList<View> clickableViews = new ArrayList<>();
             }
             
             @Override
