@@ -10,16 +10,14 @@ import com.quavora.prolatest.activity.FastChat;
  * Binds phone validation to the input field and then sends, or asks for a number.
  */
 public class PhoneNumberSubmitListener implements View.OnClickListener {
-    public final FastChat chat;
+    public final FastChat activity;
 
     public PhoneNumberSubmitListener(FastChat activity) {
-        this.chat = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-
-        FastChat activity = this.chat;
 
         // The picker is bound to the input field on every click, before the validity check.
         activity.countryCodePicker.registerCarrierNumberEditText(activity.phoneEditText);

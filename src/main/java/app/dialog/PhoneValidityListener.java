@@ -8,16 +8,14 @@ import com.quavora.prolatest.activity.FastChat;
  * Updates the FastChat icon, label and pendingSend flag when the picker reports a validity change.
  */
 public class PhoneValidityListener implements CountryCodePicker.PhoneNumberValidityChangeListener {
-    public final FastChat chat;
+    public final FastChat activity;
 
     public PhoneValidityListener(FastChat activity) {
-        this.chat = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onValidityChanged(boolean isValid) {
-
-        FastChat activity = this.chat;
 
         if (isValid) {
             activity.validityIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_assignment_turned_in));

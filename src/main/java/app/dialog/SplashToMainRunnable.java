@@ -6,22 +6,21 @@ import com.quavora.prolatest.activity.ModActivity;
 import com.quavora.prolatest.activity.Splash;
 
 /**
- * Moves from the splash screen to ModActivity.
+ * Moves from the Splash screen to ModActivity.
  */
 public final class SplashToMainRunnable implements Runnable {
 
-    public SplashToMainRunnable(Splash splash) {
-        this.splash = splash;
+    public SplashToMainRunnable(Splash activity) {
+        this.activity = activity;
     }
 
-    public final Splash splash;
+    public final Splash activity;
 
     @Override 
     public final void run() {
-        Splash activity = this.splash;
         Intent mainIntent = new Intent(activity, ModActivity.class);
         activity.startActivity(mainIntent);
-        // Finishing the splash removes it from the back stack, so Back does not return to it.
+        // Finishing the Splash removes it from the back stack, so Back does not return to it.
         activity.finish();
     }
 }

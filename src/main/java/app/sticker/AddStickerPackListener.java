@@ -19,7 +19,6 @@ public final class AddStickerPackListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        GallaryActivity activity = this.activity;
         String identifier = activity.stickerPack.identifier;
         String name = activity.stickerPack.name;
         Intent intent = new Intent();

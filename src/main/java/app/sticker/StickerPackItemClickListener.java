@@ -12,14 +12,13 @@ import com.quavora.prolatest.stickerapp.StickerPack;
  * Opens the gallery screen for the pack tapped in the home list.
  */
 public final class StickerPackItemClickListener implements AdapterView.OnItemClickListener {
-    public final HomeAct homeAct;
+    public final HomeAct activity;
 
-    public StickerPackItemClickListener(HomeAct homeAct) {
-        this.homeAct = homeAct;
+    public StickerPackItemClickListener(HomeAct activity) {
+        this.activity = activity;
     }
 
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        HomeAct activity = this.homeAct;
         // Relies on the adapter returning StickerPack items; any other item type throws here.
         StickerPack stickerPack = (StickerPack) adapterView.getItemAtPosition(position);
         Intent intent = new Intent(activity.getApplicationContext(), GallaryActivity.class);
