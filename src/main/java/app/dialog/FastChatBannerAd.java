@@ -37,9 +37,8 @@ public class FastChatBannerAd extends com.google.android.gms.ads.AdListener {
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
             fallbackAdded = true;
-            String anetwork = AdConfig.adNetwork;
             // An unknown network name matches no case and adds no banner.
-            switch (anetwork) {
+            switch (AdConfig.adNetwork) {
                 case "MOPUB":
                     MoPubView moPubView = new MoPubView(chat);
                     moPubView.setAdUnitId(AdConfig.mopubBannerId);

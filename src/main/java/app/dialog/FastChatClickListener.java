@@ -28,8 +28,7 @@ public final class FastChatClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.getBaseContext(), FastChat.class);
         activity.startActivity(intent);
         // This switch uses adNetworkAdmob, separate from the banner network value.
-        String anetwork = AdConfig.adNetworkAdmob;
-        switch (anetwork) {
+        switch (AdConfig.adNetworkAdmob) {
             case "ADMOB":
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = ModActivity.loadedInterstitial;
                 // A null field means no AdMob interstitial is loaded yet, so only a log line

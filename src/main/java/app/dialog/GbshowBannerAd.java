@@ -37,9 +37,8 @@ public class GbshowBannerAd extends com.google.android.gms.ads.AdListener {
         // Banners are added only when the flag equals "1".
         if (AdConfig.adsEnabled.equals("1")) {
             fallbackAdded = true;
-            String anetwork = AdConfig.adNetwork;
             // An unrecognised network adds no banner.
-            switch (anetwork) {
+            switch (AdConfig.adNetwork) {
                 case "MOPUB":
                     MoPubView moPubView = new MoPubView(gbshow);
                     moPubView.setAdUnitId(AdConfig.mopubBannerId);

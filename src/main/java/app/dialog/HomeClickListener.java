@@ -28,8 +28,7 @@ public final class HomeClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity.getBaseContext(), HomeAct.class);
         activity.startActivity(intent);
         // This switch is keyed on adNetworkAdmob, not on the banner network setting.
-        String anetwork = AdConfig.adNetworkAdmob;
-        switch (anetwork) {
+        switch (AdConfig.adNetworkAdmob) {
             case "ADMOB":
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = ModActivity.loadedInterstitial;
                 // A null field means nothing is loaded yet; the click only logs a message.

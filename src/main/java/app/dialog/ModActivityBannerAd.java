@@ -36,9 +36,8 @@ public class ModActivityBannerAd extends com.google.android.gms.ads.AdListener {
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
             fallbackAdded = true;
-            String anetwork = AdConfig.adNetwork;
             // An unknown network name falls through and adds nothing.
-            switch (anetwork) {
+            switch (AdConfig.adNetwork) {
                 case "MOPUB":
                     MoPubView moPubView = new MoPubView(activity);
                     moPubView.setAdUnitId(AdConfig.mopubBannerId);

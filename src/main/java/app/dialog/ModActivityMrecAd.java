@@ -34,8 +34,7 @@ public class ModActivityMrecAd extends com.google.android.gms.ads.AdListener {
         // Nothing is added unless the flag is exactly "1".
         if (AdConfig.adsEnabled.equals("1")) {
             fallbackAdded = true;
-            String anetwork = AdConfig.adNetwork;
-            switch (anetwork) {
+            switch (AdConfig.adNetwork) {
                 case "MOPUB":
                     MoPubView moPubView = new MoPubView(activity);
                     moPubView.setAdUnitId(AdConfig.mopubBannerId);

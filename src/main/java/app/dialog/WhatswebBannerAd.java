@@ -41,9 +41,8 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
         // adds nothing.
         if (AdConfig.adsEnabled.equals("1")) {
             fallbackAdded = true;
-            String anetwork = AdConfig.adNetwork;
             // An unrecognised network name falls through every case and adds no banner.
-            switch (anetwork) {
+            switch (AdConfig.adNetwork) {
                 case "MOPUB":
                     MoPubView moPubView = new MoPubView(whatsweb);
                     moPubView.setAdUnitId(AdConfig.mopubBannerId);

@@ -30,8 +30,7 @@ public final class WhatswebClickListener implements View.OnClickListener {
         activity.startActivity(intent);
         // The switch uses adNetworkAdmob, not adNetwork, so it can pick a different network than
         // the banners.
-        String anetwork = AdConfig.adNetworkAdmob;
-        switch (anetwork) {
+        switch (AdConfig.adNetworkAdmob) {
             case "ADMOB":
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = ModActivity.loadedInterstitial;
                 // A null field means no AdMob interstitial is loaded yet; only a log line follows.
