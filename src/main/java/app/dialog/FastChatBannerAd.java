@@ -45,12 +45,12 @@ public class FastChatBannerAd extends com.google.android.gms.ads.AdListener {
                     // The view is added before loading so the ad renders where it was placed.
                     FastChat.adContainer.addView(moPubView);
                     moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
-break;
+                    break;
                 case "FACEBOOK":
                     AdView adViews = new AdView(chat, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
                     FastChat.adContainer.addView(adViews);
                     adViews.loadAd();
-break;
+                    break;
                 case "APPLOVIN":
                     MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, chat);
                     int wid = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -62,7 +62,7 @@ break;
                     adView.setLayoutParams(new FrameLayout.LayoutParams(wid, heightPx));
                     FastChat.adContainer.addView(adView);
                     adView.loadAd();
-break;
+                    break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(chat);
                     // Helper-built params; the StartApp banner gets no explicit load call here.
@@ -71,7 +71,7 @@ break;
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.CENTER_HORIZONTAL);
                     FastChat.adContainer.addView(startAppBanner, bannerParams);
-break;
+                    break;
             }
         }
     }

@@ -38,12 +38,12 @@ public final class FastChatClickListener implements View.OnClickListener {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-break;
+                break;
             case "MOPUB":
                 if (ModActivity.moPubInterstitial != null) {
                     ModActivity.moPubInterstitial.show();
                 }
-break;
+                break;
             case "FACEBOOK":
                 // A loaded ad is shown; otherwise a load starts so a later click can show it.
                 if (ModActivity.interstitialAd != null && ModActivity.interstitialAd.isAdLoaded()) {
@@ -54,15 +54,15 @@ break;
                     }
                     ModActivity.interstitialAd.loadAd();
                 }
-break;
+                break;
             case "APPLOVIN":
                 if (ModActivity.maxInterstitialAd != null) {
                     ModActivity.maxInterstitialAd.showAd();
                 }
-break;
+                break;
             case "STARTAPP":
                 StartAppAd.showAd(activity);
-break;
+                break;
         }
     }
 }

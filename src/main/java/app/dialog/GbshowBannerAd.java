@@ -45,12 +45,12 @@ public class GbshowBannerAd extends com.google.android.gms.ads.AdListener {
                     // The view is attached before loading so the ad renders in place.
                     Gbshow.adLayout.addView(moPubView);
                     moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
-break;
+                    break;
                 case "FACEBOOK":
                     AdView adViews = new AdView(gbshow, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
                     Gbshow.adLayout.addView(adViews);
                     adViews.loadAd();
-break;
+                    break;
                 case "APPLOVIN":
                     MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, gbshow);
                     int wid = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -62,7 +62,7 @@ break;
                     adView.setLayoutParams(new FrameLayout.LayoutParams(wid, heightPx));
                     Gbshow.adLayout.addView(adView);
                     adView.loadAd();
-break;
+                    break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(gbshow);
                     // Helper-built params; no load call follows for StartApp.
@@ -71,7 +71,7 @@ break;
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.CENTER_HORIZONTAL);
                     Gbshow.adLayout.addView(startAppBanner, bannerParams);
-break;
+                    break;
             }
         }
     }

@@ -37,12 +37,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-break;
+                break;
             case "MOPUB":
                 if (ModActivity.moPubInterstitial != null) {
                     ModActivity.moPubInterstitial.show();
                 }
-break;
+                break;
             case "FACEBOOK":
                 // A loaded ad is shown now; otherwise a load is started for the next click.
                 if (ModActivity.interstitialAd != null && ModActivity.interstitialAd.isAdLoaded()) {
@@ -53,15 +53,15 @@ break;
                     }
                     ModActivity.interstitialAd.loadAd();
                 }
-break;
+                break;
             case "APPLOVIN":
                 if (ModActivity.maxInterstitialAd != null) {
                     ModActivity.maxInterstitialAd.showAd();
                 }
-break;
+                break;
             case "STARTAPP":
                 StartAppAd.showAd(activity);
-break;
+                break;
         }
     }
 }

@@ -44,12 +44,12 @@ public class ModActivityBannerAd extends com.google.android.gms.ads.AdListener {
                     // Attached before loadAd so the loaded ad appears in the container.
                     ModActivity.bannerContainer.addView(moPubView);
                     moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
-break;
+                    break;
                 case "FACEBOOK":
                     AdView adViews = new AdView(activity, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
                     ModActivity.bannerContainer.addView(adViews);
                     adViews.loadAd();
-break;
+                    break;
                 case "APPLOVIN":
                     MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, activity);
                     int wid = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -61,7 +61,7 @@ break;
                     adView.setLayoutParams(new FrameLayout.LayoutParams(wid, heightPx));
                     ModActivity.bannerContainer.addView(adView);
                     adView.loadAd();
-break;
+                    break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(activity);
                     // Helper-built params; the StartApp banner is added without a load call.

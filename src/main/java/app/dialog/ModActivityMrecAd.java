@@ -45,12 +45,12 @@ public class ModActivityMrecAd extends com.google.android.gms.ads.AdListener {
                     moPubView.loadAd(adSize);
                     // loadAd is called twice in a row, once with the size and once without.
                     moPubView.loadAd();
-break;
+                    break;
                 case "FACEBOOK":
                     // For Facebook no view is built here; the activity's native ad loader is used
                     // instead.
                     activity.loadNativeAd();
-break;
+                    break;
                 case "APPLOVIN":
                     MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, MaxAdFormat.MREC, activity);
                     // The size is fixed in dp. For example, 300 by 250 dp converts to 600 by 500
@@ -63,7 +63,7 @@ break;
                     adView.setLayoutParams(new ConstraintLayout.LayoutParams(widthPx, heightPx));
                     activity.adsLayout.addView(adView);
                     adView.loadAd();
-break;
+                    break;
                 case "STARTAPP":
                     Mrec mRecAdView = new Mrec(activity);
                     // Helper-built params; no load call follows for the StartApp Mrec.
@@ -72,7 +72,7 @@ break;
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.CENTER_HORIZONTAL);
                     activity.adsLayout.addView(mRecAdView, bannerParamsMrec);
-break;
+                    break;
             }
         }
     }

@@ -49,12 +49,12 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
                     // The view is attached before loadAd, so the loaded ad appears in place.
                     Whatsweb.adLayout.addView(moPubView);
                     moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
-                break;
+                    break;
                 case "FACEBOOK":
                     AdView adViews = new AdView(whatsweb, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
                     Whatsweb.adLayout.addView(adViews);
                     adViews.loadAd();
-                break;
+                    break;
                 case "APPLOVIN":
                     MaxAdView adView = new MaxAdView(AdConfig.appLovinBannerId, whatsweb);
                     int wid = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -66,7 +66,7 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
                     adView.setLayoutParams(new FrameLayout.LayoutParams(wid, heightPx));
                     Whatsweb.adLayout.addView(adView);
                     adView.loadAd();
-                break;
+                    break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(whatsweb);
                     // Params are built by a helper; no load call follows for this network.
@@ -75,7 +75,7 @@ public class WhatswebBannerAd extends com.google.android.gms.ads.AdListener {
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.CENTER_HORIZONTAL);
                     Whatsweb.adLayout.addView(startAppBanner, bannerParams);
-                break;
+                    break;
             }
         }
     }

@@ -39,12 +39,12 @@ public final class WhatswebClickListener implements View.OnClickListener {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-break;
+                break;
             case "MOPUB":
                 if (ModActivity.moPubInterstitial != null) {
                     ModActivity.moPubInterstitial.show();
                 }
-break;
+                break;
             case "FACEBOOK":
                 // If the ad is loaded it is shown; otherwise a load is started so a later click
                 // can show it.
@@ -56,15 +56,15 @@ break;
                     }
                     ModActivity.interstitialAd.loadAd();
                 }
-break;
+                break;
             case "APPLOVIN":
                 if (ModActivity.maxInterstitialAd != null) {
                     ModActivity.maxInterstitialAd.showAd();
                 }
-break;
+                break;
             case "STARTAPP":
                 StartAppAd.showAd(activity);
-break;
+                break;
         }
     }
 }
