@@ -165,9 +165,8 @@ public class FastChat extends AppCompatActivity {
         adContainer = findViewById(R.id.layAds);
         switch (AdConfig.adNetworkAdmob) {
             case "ADMOB": {
-                Bundle extras = new Bundle();
-                extras.putBoolean("native_banner", true);
-                this.adExtras = extras;
+                this.adExtras = new Bundle();
+                this.adExtras.putBoolean("native_banner", true);
                 AdRequest.Builder builder = new AdRequest.Builder();
                 builder.addNetworkExtrasBundle(FacebookAdapter.class, this.adExtras);
                 adRequest = builder.build();
